@@ -1,0 +1,7 @@
+package com.dravera.android.androidframework.model.base;
+
+/**
+ * Model that processes model logic.
+ */
+public interface Model {
+}

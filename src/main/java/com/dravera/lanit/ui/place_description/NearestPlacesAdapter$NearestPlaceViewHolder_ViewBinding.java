@@ -1,0 +1,69 @@
+package com.dravera.lanit.ui.place_description;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravera.lanit.R;
+
+/**
+ * Fills the row holder's view fields from the inflated item view. There are no click handlers
+ * here, so unbind only clears fields.
+ */
+public class NearestPlacesAdapter$NearestPlaceViewHolder_ViewBinding implements Unbinder {
+  private NearestPlacesAdapter.NearestPlaceViewHolder target;
+
+  @UiThread
+  public NearestPlacesAdapter$NearestPlaceViewHolder_ViewBinding(
+      NearestPlacesAdapter.NearestPlaceViewHolder target, View source) {
+    this.target = target;
+
+    // Every lookup is required. item_nearest_place must contain all fourteen ids with matching
+    // view types, or the holder fails when it is built.
+    target.mType = Utils.findRequiredViewAsType(source, R.id.type, "field 'mType'", TextView.class);
+    target.mRating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'mRating'", TextView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.name, "field 'mName'", TextView.class);
+    target.mLocation = Utils.findRequiredViewAsType(source, R.id.location, "field 'mLocation'", TextView.class);
+    target.mMetro = Utils.findRequiredViewAsType(source, R.id.metro, "field 'mMetro'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.time, "field 'mTime'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", ImageView.class);
+    target.mPrice = Utils.findRequiredViewAsType(source, R.id.price, "field 'mPrice'", TextView.class);
+    target.mIsFavorite = Utils.findRequiredViewAsType(source, R.id.is_favorite, "field 'mIsFavorite'", ImageView.class);
+    target.mEditorsChoice = Utils.findRequiredViewAsType(source, R.id.editors_choice, "field 'mEditorsChoice'", ImageView.class);
+    target.mLocationContainer = Utils.findRequiredViewAsType(source, R.id.location_container, "field 'mLocationContainer'", ViewGroup.class);
+    target.mMetroContainer = Utils.findRequiredViewAsType(source, R.id.metro_container, "field 'mMetroContainer'", ViewGroup.class);
+    target.mTimeContainer = Utils.findRequiredViewAsType(source, R.id.time_container, "field 'mTimeContainer'", ViewGroup.class);
+    target.mPriceContainer = Utils.findRequiredViewAsType(source, R.id.price_container, "field 'mPriceContainer'", ViewGroup.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NearestPlacesAdapter.NearestPlaceViewHolder target = this.target;
+    // A second unbind throws IllegalStateException, because target was already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row views.
+    target.mType = null;
+    target.mRating = null;
+    target.mName = null;
+    target.mLocation = null;
+    target.mMetro = null;
+    target.mTime = null;
+    target.mImage = null;
+    target.mPrice = null;
+    target.mIsFavorite = null;
+    target.mEditorsChoice = null;
+    target.mLocationContainer = null;
+    target.mMetroContainer = null;
+    target.mTimeContainer = null;
+    target.mPriceContainer = null;
+  }
+}
