@@ -183,7 +183,7 @@ public class CityModel extends BaseModel implements LCEModel<Boolean> {
                         mDatabaseProvider.saveItems(cityMaterialListEntities);
                         return cityMaterialListEntities;
                     })
-                    .map(cityMaterialListEntities -> cityMaterialListEntities)
+                    .map(cityMaterialListEntities -> (List<CityMaterialListEntity>) cityMaterialListEntities)
                     // on a network error the cached materials are used instead
                     .onErrorResumeNext(throwable -> getItemsFromBd(decorator,
                             CityMaterialListEntity.class))

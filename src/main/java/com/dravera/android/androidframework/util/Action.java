@@ -31,7 +31,7 @@ public class Action<T> {
         return mData;
     }
 
-    public Subscription subscribe(Action1<T> action){
+    public Subscription subscribe(Action1<? super T> action){
         return mSubscription.subscribe(action);
     }
 }

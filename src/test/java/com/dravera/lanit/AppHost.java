@@ -1,0 +1,126 @@
+package com.dravera.lanit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of running the app under Robolectric, as Android would: it starts an activity,
+ * drives the main looper while the app's background work runs, and starts each activity the app
+ * itself asks for. It clicks nothing.
+ */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
+    private final boolean mPrint;
+
+    public AppHost(boolean print) {
+        mPrint = print;
+    }
+
+    public Activity start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        mStarted.add(controller);
+        return controller.get();
+    }
+
+    /** Runs the main looper for about 100 ms of app time per round, starting what the app starts. */
+    public Activity settle(int rounds) throws Exception {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null
+                        && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    start(next);
+                    shadowOf(Looper.getMainLooper()).idle();
+                } else if (mPrint) {
+                    System.out.println("app asked for " + next);
+                }
+            }
+        }
+        Activity top = current();
+        if (mPrint && top != null) {
+            System.out.println(describe(top));
+        }
+        return top;
+    }
+
+    /** The newest started activity that is not finishing. */
+    public Activity current() {
+        for (int i = mStarted.size() - 1; i >= 0; i--) {
+            Activity activity = mStarted.get(i).get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** The activity, its title and the texts its lists show, one row a line. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("screen " + activity.getClass().getSimpleName());
+        View title = activity.findViewById(R.id.toolbar_title);
+        CharSequence titleText = title instanceof TextView ? ((TextView) title).getText() : activity.getTitle();
+        out.append(" title=\"").append(titleText).append('"');
+        for (String row : listRows(activity.getWindow().getDecorView())) {
+            out.append("\n  ").append(row);
+        }
+        return out.toString();
+    }
+
+    public static List<String> listRows(View root) {
+        List<String> rows = new ArrayList<>();
+        collectLists(root, rows);
+        return rows;
+    }
+
+    private static void collectLists(View view, List<String> rows) {
+        if (view.getVisibility() != View.VISIBLE || !(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        boolean isList = view instanceof RecyclerView || view instanceof AbsListView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (isList) {
+                List<String> texts = new ArrayList<>();
+                collectTexts(group.getChildAt(i), texts);
+                if (!texts.isEmpty()) {
+                    rows.add(String.join(" | ", texts));
+                }
+            } else {
+                collectLists(group.getChildAt(i), rows);
+            }
+        }
+    }
+
+    public static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+// In-memory stand-in for Realm Java 3.x, used because the native Realm library cannot run on a desktop JVM.
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.function.Predicate;
+
+import rx.Observable;
+import rx.subscriptions.Subscriptions;
+
+/** Live query result: re-evaluated whenever the store changed; iteration runs over a snapshot. */
+public class RealmResults<E extends RealmModel> extends AbstractList<E> {
+    final Class<E> mType;
+    private final RealmStore mStore;
+    private final Predicate<Object> mFilter;
+    private final Comparator<Object> mOrder;
+    private List<E> mRows;
+    private long mVersion = -1;
+
+    RealmResults(RealmStore store, Class<E> type, Predicate<Object> filter, Comparator<Object> order) {
+        mStore = store;
+        mType = type;
+        mFilter = filter;
+        mOrder = order;
+    }
+
+    List<E> rows() {
+        synchronized (mStore) {
+            if (mVersion != mStore.version()) {
+                mRows = Collections.unmodifiableList(mStore.select(mType, mFilter, mOrder));
+                mVersion = mStore.version();
+            }
+            return mRows;
+        }
+    }
+
+    @Override
+    public E get(int index) {
+        return rows().get(index);
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return rows().iterator();
+    }
+
+    public E first() {
+        List<E> rows = rows();
+        if (rows.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return rows.get(0);
+    }
+
+    public boolean deleteAllFromRealm() {
+        mStore.checkInTransaction();
+        return mStore.delete(rows());
+    }
+
+    public boolean deleteFirstFromRealm() {
+        mStore.checkInTransaction();
+        List<E> rows = rows();
+        return !rows.isEmpty() && mStore.delete(Collections.singletonList(rows.get(0)));
+    }
+
+    /** Emits these results now and after every commit that changes them, until unsubscribed. */
+    public Observable<RealmResults<E>> asObservable() {
+        return Observable.unsafeCreate(subscriber -> {
+            Object listener = mStore.addListener(this, () -> {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(this);
+                }
+            });
+            subscriber.add(Subscriptions.create(() -> mStore.removeListener(listener)));
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.onNext(this);
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// In-memory stand-in for Realm Java 3.x, used because the native Realm library cannot run on a desktop JVM.
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}
