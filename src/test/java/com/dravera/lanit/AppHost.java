@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,9 +29,12 @@ import java.util.List;
 public final class AppHost {
     private final List<ActivityController<? extends Activity>> mStarted = new ArrayList<>();
     private final boolean mPrint;
+    private String mLastPrinted;
 
+    /** A device with 1 GB free on its data partition (Robolectric's default reports none). */
     public AppHost(boolean print) {
         mPrint = print;
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262144, 262144, 262144);
     }
 
     public Activity start(Intent intent) throws Exception {
@@ -57,8 +62,9 @@ public final class AppHost {
             }
         }
         Activity top = current();
-        if (mPrint && top != null) {
-            System.out.println(describe(top));
+        if (mPrint && top != null && !describe(top).equals(mLastPrinted)) {
+            mLastPrinted = describe(top);
+            System.out.println(mLastPrinted);
         }
         return top;
     }

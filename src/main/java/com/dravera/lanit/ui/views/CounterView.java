@@ -3,6 +3,7 @@ package com.dravera.lanit.ui.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -45,7 +46,8 @@ public class CounterView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize, android.R.attr.textColor});
         float valueSize = a.getDimension(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
                 isOneLine ? 14 : 48, getResources().getDisplayMetrics()));
-        int color = a.getColor(1, 0xDE000000);
+        // The big counter stands on the splash's brand color, the one-line one on a light drawer.
+        int color = a.getColor(1, isOneLine ? 0xDE000000 : Color.WHITE);
         a.recycle();
         mValuePaint.setTextSize(valueSize);
         mValuePaint.setColor(color);
