@@ -6,12 +6,14 @@
  * files (zips of CSV built from the tables) and placeholder pictures under /img/.
  *
  * Start (from the project root): java stubs/server/StubServer.java [port]
+ *   (or with --tls: only make the TLS files below and stop)
  *   port: argument, else env STUB_PORT, else 18443. Listens on 127.0.0.1 only.
  *   -Dstub.tls.dir=DIR   key store server.p12 and trust store truststore.p12 (password "changeit"),
  *                        made with keytool on first start; default target/stub-tls (cwd-relative).
  *   -Dstub.data.dir=DIR  the tables; default stubs/server/data (or ./data).
  * Test hooks: GET /_stub/requests[?clear=1] (recorded API calls), GET /_stub/devices,
- *   GET /_stub/fail?on=1|0 (every API call answers an error envelope), POST /_stub/feed (JSON entry:
+ *   GET /_stub/fail?on=1|0 (every API call answers an error envelope), GET /_stub/sessions?clear=1 (forgets
+ *   every social session, as a restart would), POST /_stub/feed (JSON entry:
  *   adds or edits a live feed entry, "deleted": true removes it; updated_at is bumped).
  */
 
@@ -63,6 +65,10 @@ public class StubServer {
     @SuppressWarnings("unchecked")
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
+        if (args.length > 0 && args[0].equals("--tls")) { // only make the key and trust store (the build does, before tests)
+            sslContext(Path.of(System.getProperty("stub.tls.dir", "target/stub-tls")));
+            return;
+        }
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getenv().getOrDefault("STUB_PORT", "18443"));
         base = "https://127.0.0.1:" + port;
         String dataDir = Files.isDirectory(Path.of("stubs/server/data")) ? "stubs/server/data" : "data";
@@ -179,6 +185,9 @@ public class StubServer {
                     return ok(city == null ? map() : map(id, city(city, true)));
                 }
                 boolean counts = "1".equals(p(q, "routes_count"));
+                if (p(q, "limit") != null) { // the apifactory list widget's pages: limit rows from offset, data is the list
+                    return ok(T.get("cities").stream().skip(num(p(q, "offset"))).limit(num(p(q, "limit"))).map(c -> city(c, counts)).collect(Collectors.toList()));
+                }
                 return ok(map("cities", T.get("cities").stream().map(c -> city(c, counts)).collect(Collectors.toList())));
             }
             case "city_material": {
@@ -384,7 +393,7 @@ public class StubServer {
 
     static Map<String, Object> materialItem(Map<String, Object> m) {
         return with(pick(m, "id", "xml_id", "name", "code", "preview_picture", "detail_picture", "description", "detail_picture_description",
-                "detail_picture_copyright", "sort", "sort_all", "updated_at"), "category_name", pick(find("city_categories", s(m.get("category")), "id"), "id", "name"));
+                "detail_picture_copyright", "sort", "sort_all", "updated_at", "url"), "category_name", pick(find("city_categories", s(m.get("category")), "id"), "id", "name"));
     }
 
     static Map<String, Object> material(Map<String, Object> m) {
@@ -393,6 +402,15 @@ public class StubServer {
         out.put("data", maps(m.get("parts")).stream().map(part -> {
             Map<String, Object> data = map("event", strings(part.get("events")).stream().map(id -> event(find("events", id, "id"))).collect(Collectors.toList()),
                     "place", strings(part.get("places")).stream().map(id -> place(find("places", id, "id"), false)).collect(Collectors.toList()));
+            // guide, journal and nested material parts, keyed as the app's MaterialArrayInfo reads them
+            data.putAll(map("fan_guide", strings(part.get("guides")).stream().map(id -> find("guides", id, "id")).map(g -> with(pick(g, "id", "xml_id",
+                            "name", "text", "url"), "picture", g.get("image"), "preview_picture", g.get("image"))).collect(Collectors.toList()),
+                    "journal", strings(part.get("journal")).stream().map(id -> find("journal", id, "id")).map(j -> with(pick(j, "id", "xml_id", "name"),
+                            "type", map("id", j.get("type"), "name", j.get("type")), "url", j.get("mobile_url"), "detail_mobile_picture", j.get("picture")))
+                            .collect(Collectors.toList()),
+                    "city_materials", strings(part.get("materials")).stream().map(id -> find("city_materials", id, "id")).map(c -> with(pick(c, "id",
+                            "xml_id", "name", "url"), "type", pick(find("city_categories", s(c.get("category")), "id"), "id", "name"),
+                            "detail_mobile_picture", c.get("preview_picture"))).collect(Collectors.toList())));
             return with(pick(part, "id", "name", "text", "picture", "picture_description", "detail_picture_copyright"),
                     "updated_at", m.get("updated_at"), "parent_id", m.get("id"), "data", data);
         }).collect(Collectors.toList()));
@@ -459,15 +477,15 @@ public class StubServer {
     static Map<String, Object> match(Map<String, Object> m, Map<String, Object> stage) {
         List<String> teams = strings(m.get("teams")), score = strings(m.get("score"));
         Map<String, Object> stadium = find("places", s(m.get("stadium")), "id");
-        Map<String, Object> city = find("cities", s(stadium.get("city")), "id");
+        Map<String, Object> city = stadium == null ? null : find("cities", s(stadium.get("city")), "id");
         Map<String, Object> out = pick(m, "id", "date_active_from", "date_active_to", "ticket_url");
         out.putAll(map("iblock_section_id", stage.get("group_id"),
                 "score_first_command", score.isEmpty() ? null : score.get(0), "score_second_command", score.isEmpty() ? null : score.get(1),
                 "first_command", team(teams.get(0)), "second_command", team(teams.get(1)),
-                "stadium", map("xml_id", stadium.get("id"), "id", stadium.get("xml_id"), "name", stadium.get("name"), "address", stadium.get("address"),
+                "stadium", stadium == null ? null : map("xml_id", stadium.get("id"), "id", stadium.get("xml_id"), "name", stadium.get("name"), "address", stadium.get("address"),
                         "update_at", stadium.get("updated_at"), "rating", (int) Double.parseDouble(s(stadium.get("rating"))),
                         "preview_picture", stadium.get("preview_picture"), "phone", stadium.get("phone"), "metro", stadium.get("metro")),
-                "city", map("id", city.get("id"), "name", city.get("name"))));
+                "city", city == null ? null : map("id", city.get("id"), "name", city.get("name"))));
         return out;
     }
 
@@ -617,6 +635,9 @@ public class StubServer {
                 synchronized (devices) {
                     return ok(new ArrayList<>(devices.values()));
                 }
+            case "_stub/sessions":
+                if ("1".equals(p(q, "clear"))) sessions.clear();
+                return ok(map("sessions", sessions.size()));
             case "_stub/fail":
                 if (p(q, "on") != null) failing = "1".equals(p(q, "on")) || "true".equals(p(q, "on"));
                 return ok(map("failing", failing));
@@ -635,7 +656,7 @@ public class StubServer {
                 }
             }
             default:
-                return envelope(List.of(), "Unknown test hook: " + path, "Hooks: _stub/requests, _stub/devices, _stub/fail, _stub/feed");
+                return envelope(List.of(), "Unknown test hook: " + path, "Hooks: _stub/requests, _stub/devices, _stub/fail, _stub/sessions, _stub/feed");
         }
     }
 

@@ -1,6 +1,9 @@
 // In-memory stand-in for Realm Java 3.x, used because the native Realm library cannot run on a desktop JVM.
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -71,12 +74,23 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         return !rows.isEmpty() && mStore.delete(Collections.singletonList(rows.get(0)));
     }
 
-    /** Emits these results now and after every commit that changes them, until unsubscribed. */
+    /**
+     * Emits these results now and after every commit that changes them, until unsubscribed; as in Realm,
+     * a commit on another thread is delivered on the subscribing thread's Looper.
+     */
     public Observable<RealmResults<E>> asObservable() {
         return Observable.unsafeCreate(subscriber -> {
-            Object listener = mStore.addListener(this, () -> {
+            Looper looper = Looper.myLooper();
+            Runnable emit = () -> {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(this);
+                }
+            };
+            Object listener = mStore.addListener(this, () -> {
+                if (looper == null || looper.isCurrentThread()) {
+                    emit.run();
+                } else {
+                    new Handler(looper).post(emit);
                 }
             });
             subscriber.add(Subscriptions.create(() -> mStore.removeListener(listener)));

@@ -129,4 +129,82 @@ public final class AppHost {
             }
         }
     }
+
+    /**
+     * Finishes the newest started activity (unless it finished itself) and hands its result to
+     * the activity below it, as Android does for an activity started for a result.
+     */
+    public Activity finishWithResult() throws Exception {
+        ActivityController<? extends Activity> top = mStarted.remove(mStarted.size() - 1);
+        Activity done = top.get();
+        if (!done.isFinishing()) {
+            done.finish();
+        }
+        top.pause().stop().destroy();
+        shadowOf(current()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        return settle(60);
+    }
+
+    /**
+     * As finishWithResult, with the activity below stopped while it was covered and then
+     * restarted, as Android does when the screen on top of it closes.
+     */
+    public Activity finishAndComeBack() throws Exception {
+        ActivityController<? extends Activity> below = null;
+        for (ActivityController<? extends Activity> c : mStarted.subList(0, mStarted.size() - 1)) {
+            if (!c.get().isFinishing() && !c.get().isDestroyed()) {
+                below = c;
+            }
+        }
+        below.pause().stop();
+        finishWithResult();
+        below.restart().resume();
+        return settle(60);
+    }
+
+    /**
+     * Tells ActivityManager.getRunningTasks about the one task the host runs (its live activities,
+     * the newest on top), as Android does; Robolectric reports no task.
+     */
+    public void reportTask() {
+        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+        task.numActivities = (int) mStarted.stream().filter(c -> !c.get().isFinishing() && !c.get().isDestroyed()).count();
+        task.topActivity = current().getComponentName();
+        shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
+    }
+
+    /**
+     * Stops and destroys every activity still alive, newest first, as Android does when the app's
+     * task is removed; their timers and subscriptions end with them.
+     */
+    public void finishAll() {
+        for (int i = mStarted.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = mStarted.remove(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /**
+     * Takes the next service the app started and lists it in ActivityManager.getRunningServices,
+     * as Android does while it runs. The returned Runnable does its work (an IntentService's
+     * onHandleIntent, on the calling thread), then stops it and ends the listing.
+     */
+    @SuppressWarnings("unchecked")
+    public Runnable startService() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        org.robolectric.android.controller.IntentServiceController<? extends android.app.IntentService> service = Robolectric.buildIntentService(
+                (Class<? extends android.app.IntentService>) Class.forName(intent.getComponent().getClassName()), intent).create();
+        android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
+        running.service = intent.getComponent();
+        org.robolectric.shadows.ShadowActivityManager manager = shadowOf((android.app.ActivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ACTIVITY_SERVICE));
+        manager.setServices(java.util.Collections.singletonList(running));
+        return () -> {
+            service.handleIntent().destroy();
+            manager.setServices(java.util.Collections.emptyList());
+        };
+    }
 }

@@ -73,4 +73,14 @@ public abstract class AppTestBase {
     protected static List<String> rows(Activity activity, int listId) {
         return AppHost.listRows(activity.findViewById(listId));
     }
+
+    /**
+     * Runs what the test's last clicks posted. A ButterKnife click listener disables every other
+     * one until its posted re-enable runs; Robolectric drops that post between tests, so without
+     * this all ButterKnife clicks of the later tests in the JVM are ignored.
+     */
+    @org.junit.After
+    public void runPostedWork() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
 }

@@ -179,14 +179,16 @@ public class BaseModel implements Model, FavoriteModel {
         return mRequestExecutor.removeFavorites(query)
                 .compose(retryOnError(mRequestExecutor.removeFavorites(query)))
                 .map(success -> {
-                    // Local rows are deleted only after the server confirms. The match always
-                    // includes mCityCode.
+                    // Local rows are deleted only after the server confirms. Without a city code
+                    // the match ignores mCityCode, as in checkFavorite: the favourites reload
+                    // stores a city-less favourite under the current city.
                     if (success) {
                         mDatabaseProvider.deleteItems(
                                 new QueryDecorator() {
                                     @Override
                                     public <T extends RealmModel> RealmQuery<T> decorateQuery(RealmQuery<T> realmQuery) {
-                                        return realmQuery.equalTo("mCityCode", favoriteable.getCityCode()).equalTo("mFavoriteId", favoriteable.getId())
+                                        RealmQuery<T> query = TextUtils.isEmpty(favoriteable.getCityCode()) ? realmQuery : realmQuery.equalTo("mCityCode", favoriteable.getCityCode());
+                                        return query.equalTo("mFavoriteId", favoriteable.getId())
                                                 .equalTo("mType", favoriteable.getFavoriteType().getType());
                                     }
                                 },

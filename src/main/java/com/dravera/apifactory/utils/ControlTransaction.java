@@ -42,10 +42,12 @@ public class ControlTransaction {
         } catch (NullPointerException ignored) {
             // no transactions stored yet, start from 1
         }
-        TransactionEntity transactionEntity = realm.createObject(TransactionEntity.class);
+        // createObject(Class) throws on a class with a @PrimaryKey: the row is built and then stored.
+        TransactionEntity transactionEntity = new TransactionEntity();
         transactionEntity.setState(TransactionEntity.State.WAIT);
         transactionEntity.setId(id);
         transactionEntity.setStartTime(System.currentTimeMillis());
+        realm.copyToRealmOrUpdate(transactionEntity);
         realm.commitTransaction();
         return new ControlTransaction(id, listener);
     }

@@ -62,9 +62,11 @@ public class DateFormatter {
      * @param date in ( "yyyy-MM-dd HH:mm:ss" | "dd.MM.yyyy HH:mm:ss" ) format
      * @return long value from date
      */
-    public static long getLongFromDate(String date) {
+    public static synchronized long getLongFromDate(String date) {
         // A '-' selects the dashed format, otherwise the dotted format is used. An unparseable
         // value returns 0. A null date throws, because only ParseException is caught.
+        // Synchronized: the shared formats are not thread-safe, and saves on io threads parse
+        // while the main thread does (a clash threw NumberFormatException).
         try {
             if (date.contains("-")) return format.parse(date).getTime();
             else return formatForArchive.parse(date).getTime();

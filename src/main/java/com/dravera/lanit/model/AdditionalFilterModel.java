@@ -45,15 +45,14 @@ public class AdditionalFilterModel extends BaseModel implements LCEModel<List<Ad
     }
 
     /**
-     * Marks each item whose id is in the saved set. It only ever sets true and never clears a
-     * flag, so items not in the set keep whatever flag they already had.
+     * Marks each item by whether its id is in the saved set. The flags live on the shared enum
+     * constants, so a flag left from an earlier choice (say, before a city change emptied the
+     * set) is cleared here too, and the screen shows what is stored.
      */
     final List<AdditionalFilters> setSelected(List<AdditionalFilters> additionalFilters) {
         Set<String> selectedAdditional = mSharedPref.getSelectedAdditional();
         for (AdditionalFilters filters : additionalFilters) {
-            if (selectedAdditional.contains(filters.getId())) {
-                filters.setSelected(true);
-            }
+            filters.setSelected(selectedAdditional.contains(filters.getId()));
         }
         return additionalFilters;
     }

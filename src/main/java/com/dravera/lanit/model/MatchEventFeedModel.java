@@ -96,12 +96,14 @@ public class MatchEventFeedModel extends BaseModel implements LCEModel<List<Feed
 
                         // Stored items for this stadium whose id is not among the unmodified
                         // entries are flagged deleted rather than removed. They are then written
-                        // with the rest.
+                        // with the rest. An empty feed (no live entry left) gives no ids, and in()
+                        // throws on an empty array inside the open transaction, which then blocks
+                        // every other writer; {null} matches no stored id, so all are flagged.
                         RealmResults<FeedDataItem> deletedFeed =
                                 realm.where(FeedDataItem.class)
                                         .equalTo("mStadium", stadium)
                                         .not()
-                                        .in("mId", ids)
+                                        .in("mId", ids.length == 0 ? new String[]{null} : ids)
                                         .findAll();
 
                         for (FeedDataItem feedDataItem : deletedFeed) {
@@ -138,7 +140,10 @@ public class MatchEventFeedModel extends BaseModel implements LCEModel<List<Feed
                                                      final boolean isSubscribed) {
         StadiumModel stadiumModel = new StadiumModel();
 
+        // A stadium never chosen in the list has no stored row yet; without one, the push below
+        // would carry the old set.
         getStadiumSubscribedState(stadiumId)
+                .defaultIfEmpty(new StadiumSubscriptionEntity(stadiumId, isSubscribed))
                 .subscribe(entity -> {
                     entity.setSubscribed(isSubscribed);
                     stadiumModel.saveStadiumSubscription(entity);

@@ -130,10 +130,10 @@ public class MaterialDescriptionModel extends BaseModel implements LCEModel<List
         if (selectedAdditional.isEmpty()) {
             return list;
         }
+        // The flags are shared enum state; each is set from the stored set, so a stale one from an
+        // earlier choice does not narrow the list.
         for (AdditionalFilters filter : filtersList) {
-            if (selectedAdditional.contains(filter.getId())) {
-                filter.setSelected(true);
-            }
+            filter.setSelected(selectedAdditional.contains(filter.getId()));
         }
 
         for (AdditionalFilters filter : filtersList) {

@@ -2,6 +2,7 @@ package com.dravera.lanit.model;
 
 import com.dravera.android.androidframework.model.base.LCEModel;
 import com.dravera.apifactory.model.BaseModel;
+import com.dravera.lanit.entities.favorites.UserFavoriteDataEntity;
 
 import java.util.concurrent.Callable;
 
@@ -24,6 +25,16 @@ public class SettingsModel extends BaseModel implements LCEModel<Boolean> {
                 return mSharedPref.saveMode(mode);
             }
         });
+    }
+
+    /**
+     * The favourites screen's stored list belongs to the account too, so logging out drops it
+     * along with the favourite flags.
+     */
+    @Override
+    public void clearUserData() {
+        super.clearUserData();
+        mDatabaseProvider.deleteItems(UserFavoriteDataEntity.class);
     }
 
     public Observable<Integer> getMode(){

@@ -105,8 +105,9 @@ public class MaterialsViewModel extends LCEViewModel<MaterialsModel, List<Materi
 
                             newMaterialsDatas.addAll(materialsDatas);
 
-                            // keep requesting pages until at least 15 items are loaded
-                            if (newMaterialsDatas.size() < 15)
+                            // keep requesting pages until at least 15 items are loaded, and
+                            // stop at an empty page (past the last one), or it never ends
+                            if (!materialsDatas.isEmpty() && newMaterialsDatas.size() < 15)
                                 loadMore();
                             mMaterialsData.setValue(newMaterialsDatas);
                         }

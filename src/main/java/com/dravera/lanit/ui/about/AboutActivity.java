@@ -38,6 +38,11 @@ public class AboutActivity extends BaseActivity {
         mToolbarTitle.setText(getString(R.string.welcome_text));
         new ImageLoader(Injectors.get(aboutImage.getContext()).requestExecutor()).loadImage(getString(R.string.about_image),
                 aboutImage, false);
+        // Nothing filled item_collection: each item is a picture and a line on what the app offers.
+        int[][] items = {{R.string.about_places_image, R.string.about_places}, {R.string.about_matches_image, R.string.about_matches}};
+        for (int[] item : items) {
+            itemCollection.addView(new AboutItem(getString(item[0]), item[1]).createView(getLayoutInflater(), itemCollection));
+        }
         findViewById(R.id.toolbar_back).setVisibility(View.VISIBLE);
         // Without LinkMovementMethod, links in this text would show but not respond to taps.
         police.setMovementMethod(LinkMovementMethod.getInstance());

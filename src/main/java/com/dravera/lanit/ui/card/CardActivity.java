@@ -39,6 +39,8 @@ import com.dravera.lanit.view_model.CardActivityViewModel;
 
 import io.realm.Realm;
 
+import java.util.List;
+
 public class CardActivity extends LCEActivity<CardActivityViewModel, CardActivityModel, Guide> implements WaitDialogCallback {
 
     /**
@@ -220,15 +222,18 @@ public class CardActivity extends LCEActivity<CardActivityViewModel, CardActivit
 
     private int getCurrentItem(Guide guide, String cardId) {
         // A restored or previously selected tab wins. Otherwise the result is the index of cardId
-        // in the full card list, or 0 when it isn't found. For example, cards [a, b, c] with
-        // cardId "b" give 1. cardId is non-empty here because data is only requested when it is.
+        // among the non-empty cards (the pager's pages), or 0 when it isn't found. For example,
+        // cards [a, b, c] with cardId "b" give 1. The full list was searched before, so an empty
+        // card ahead of the requested one opened the page after it. cardId is non-empty here
+        // because data is only requested when it is.
         if (mCurrentTab >= 0) {
             return mCurrentTab;
         }
-        int size = guide.getGuideCards().size();
+        List<GuideCard> pages = guide.getNonEmptyGuideCards();
+        int size = pages.size();
 
         for (int i = 0; i < size; i++) {
-            if (cardId.equals(guide.getGuideCards().get(i).getId())) {
+            if (cardId.equals(pages.get(i).getId())) {
                 return i;
             }
         }

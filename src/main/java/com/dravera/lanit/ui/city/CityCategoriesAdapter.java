@@ -57,13 +57,19 @@ public class CityCategoriesAdapter extends RecyclerView.Adapter<CityCategoriesAd
     }
 
     /**
-     * The items are copied, so later changes to the caller's list do not reach the strip.
+     * The items are copied, so later changes to the caller's list do not reach the strip. The
+     * first non-empty list reports its selected category, which loads the materials when the
+     * screen opens.
      */
     public void swapItems(List<CityCategoriesEntity> categories, String selectedId) {
+        boolean first = mCategories.isEmpty() && !categories.isEmpty();
         mCategories.clear();
         mCategories.addAll(categories);
         mSelectedId = selectedId;
         notifyDataSetChanged();
+        if (first) {
+            mListener.onCategoryClicked(selectedId);
+        }
     }
 
     class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -26,6 +26,8 @@ import com.dravera.lanit.view_model.GroupMatchViewModel;
 
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * Shows the list of MatchEntity items and receives the row click callbacks from
  * GroupMatchesAdapter, so every row action is handled here.
@@ -135,9 +137,11 @@ public class GroupMatchesFragment extends BaseFragment<GroupMatchViewModel, Grou
     @Override
     public void onGetRouteClicked(MatchEntity match) {
         // Opening the route needs the full city, fetched by its id. If that request fails, the
-        // check-network toast is shown and no screen opens.
+        // check-network toast is shown and no screen opens. A city from the network arrives on a
+        // worker thread, where a toast throws, so both outcomes are handled on the main thread.
         getViewModel()
                 .requestCityInfo(match.getCity().getId())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         city -> startActivity(CityRouteListActivity.createStartIntent(getContext(), city)),
                         throwable -> showToast(R.string.check_network));

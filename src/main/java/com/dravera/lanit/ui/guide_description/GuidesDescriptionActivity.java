@@ -120,11 +120,11 @@ public class GuidesDescriptionActivity extends BaseActivity<GuidesDescriptionVie
     public void bindToViewModel() {
         super.bindToViewModel();
 
-        // Because of first(), only the first emitted guide reaches this handler, and the
-        // subscription then completes.
+        // Every tapped guide reaches this handler (each tap emits once). With first() the
+        // subscription completed after one guide, so after a guide without cards neither the
+        // retry nor any later tap opened anything until the screen was restarted.
         addSubscription(
                 getViewModel().getGuideProperty().getObservable()
-                        .first()
                         .subscribe(new Action1<Guide>() {
                             @Override
                             public void call(Guide guide) {

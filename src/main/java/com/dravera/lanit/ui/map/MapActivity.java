@@ -613,9 +613,10 @@ public class MapActivity extends BaseActivity<MapViewModel, MapModel, Favoriteab
         setTextOrHideView(info.getMetro(), mMetro, mMetroContainer);
         setTextOrHideView(info.getPrice(), mCost, mPriceContainer);
 
-        // Tapping the card opens the description of the place shown.
+        // Tapping the card opens the description of the place shown. A route's place may be of a
+        // city whose places were never stored, so it is fetched when absent, as the route list does.
         mContainer.setOnClickListener(v ->
-                openScreen(PlaceDescriptionActivity.createStartIntent(MapActivity.this,
+                openScreen(PlaceDescriptionActivity.createPlaceFromNetIntent(MapActivity.this,
                         info.getId(), info.getName())));
     }
 

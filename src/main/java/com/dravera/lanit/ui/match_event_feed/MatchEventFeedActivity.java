@@ -355,6 +355,8 @@ public class MatchEventFeedActivity extends BaseActivity<MatchEventFeedViewModel
                     @Override
                     public void onError(Throwable e) {
                         mIsSubscribed = !mIsSubscribed;
+                        // The model stored the new state before sending; the server keeps the old.
+                        getViewModel().getModel().saveItem(new StadiumSubscriptionEntity(mId, mIsSubscribed));
                         mBellMenu.setActivated(mIsSubscribed);
                         changeBellClickable(true);
                         Toast.makeText(MatchEventFeedActivity.this, R.string.check_network, Toast.LENGTH_SHORT).show();

@@ -124,7 +124,10 @@ public class MaterialsFragment extends BaseFragment<MaterialsViewModel, Material
         }
 
         //If count of items is less than MINIMUM_ITEMS_TO_SCROLL call loadMore to have ability to scroll list
-        if (mAdapter.getItemCount() < MINIMUM_ITEMS_TO_SCROLL){
+        // (not while the view model loads a page: it goes on by itself, and pages loaded side by side
+        // were appended in the order they came back)
+        if (mAdapter.getItemCount() < MINIMUM_ITEMS_TO_SCROLL && !getViewModel().getIsLoading().getValue()
+                && !Boolean.TRUE.equals(getViewModel().getIsLoadingMaterials().getValue())){
             // Repeats on every delivery that still has fewer than five items.
             getViewModel().loadMore();
         }

@@ -28,6 +28,7 @@ import com.dravera.lanit.view_model.PlayOffViewModel;
 
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
 /**
@@ -120,8 +121,9 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
     @Override
     public void onGetRouteClicked(MatchEntity matchEntity) {
         // Looks the city up by the match's city id. Success opens that city's route list, and any
-        // error shows the network toast.
-        getViewModel().requestCityInfo(matchEntity.getCity().getId()).
+        // error shows the network toast; both on the main thread, as a toast needs it.
+        getViewModel().requestCityInfo(matchEntity.getCity().getId())
+                .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Action1() {
                     @Override
                     public void call(Object city) {

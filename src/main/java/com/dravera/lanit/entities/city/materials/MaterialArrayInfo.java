@@ -25,6 +25,14 @@ public class MaterialArrayInfo implements TableEntity {
     private RealmList<MaterialEventEntity> mEvents;
     @SerializedName("place")
     private RealmList<MaterialPlaceEntity> mPlaces;
+    // The guide, journal and nested material parts MaterialDescriptionAdapter opens; keyed like
+    // event and place, by their FavoriteType names.
+    @SerializedName("fan_guide")
+    private RealmList<MaterialGuideEntity> mGuides;
+    @SerializedName("journal")
+    private RealmList<MaterialJournalMaterialEntity> mJournalMaterials;
+    @SerializedName("city_materials")
+    private RealmList<MaterialCityMaterialEntity> mCityMaterials;
 
     public MaterialArrayInfo(){
     }
@@ -39,8 +47,9 @@ public class MaterialArrayInfo implements TableEntity {
     }
 
     /**
-     * Builds a new list with all events first, then all places. A null or empty list of either
-     * kind adds nothing, so the result is empty, never null, when both are missing.
+     * Builds a new list with all events first, then all places, guides, journal materials and
+     * city materials. A null or empty list of any kind adds nothing, so the result is empty,
+     * never null, when all are missing.
      */
     public List<MaterialInfo> getData() {
         List<MaterialInfo> data = new ArrayList<>();
@@ -55,6 +64,16 @@ public class MaterialArrayInfo implements TableEntity {
             for (MaterialPlaceEntity place : mPlaces) {
                 data.add(place);
             }
+        }
+
+        if (!ListUtils.isEmpty(mGuides)) {
+            data.addAll(mGuides);
+        }
+        if (!ListUtils.isEmpty(mJournalMaterials)) {
+            data.addAll(mJournalMaterials);
+        }
+        if (!ListUtils.isEmpty(mCityMaterials)) {
+            data.addAll(mCityMaterials);
         }
 
         return data;
