@@ -515,7 +515,7 @@ public class StubServer {
     static final List<String> PART_COLS = List.of("id", "parent_id", "name", "text", "picture", "picture_description",
             "detail_picture_copyright", "updated_at", "place");
     static final List<String> CATEGORY_COLS = List.of("section_type", "id", "xml_id", "code", "name", "preview_text", "detail_text",
-            "preview_picture", "detail_picture", "description", "sort", "sort_all", "parent_id", "city", "updated_at");
+            "preview_picture", "detail_picture", "description", "url", "sort", "sort_all", "parent_id", "city", "updated_at");
     static final List<String> ROUTE_LIST_COLS = List.of("section_type", "id", "xml_id", "code", "name", "picture", "sort", "updated_at");
     static final List<String> ROUTE_COLS = List.of("id", "parent_id", "place", "sort", "subTitle", "workingTime", "price", "metro", "url");
 

@@ -22,6 +22,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private final Comparator<Object> mOrder;
     private List<E> mRows;
     private long mVersion = -1;
+    private volatile boolean mHeld;
 
     RealmResults(RealmStore store, Class<E> type, Predicate<Object> filter, Comparator<Object> order) {
         mStore = store;
@@ -30,14 +31,20 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         mOrder = order;
     }
 
+    /** Results held by an observer on a Looper thread (see asObservable) move on only when a change is delivered. */
     List<E> rows() {
         synchronized (mStore) {
-            if (mVersion != mStore.version()) {
-                mRows = Collections.unmodifiableList(mStore.select(mType, mFilter, mOrder));
+            if (mVersion == -1 || !mHeld && mVersion != mStore.version()) {
+                mRows = select();
                 mVersion = mStore.version();
             }
             return mRows;
         }
+    }
+
+    /** The rows as the store holds them now. */
+    List<E> select() {
+        return Collections.unmodifiableList(mStore.select(mType, mFilter, mOrder));
     }
 
     @Override
@@ -65,7 +72,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
     public boolean deleteAllFromRealm() {
         mStore.checkInTransaction();
-        return mStore.delete(rows());
+        return mStore.delete(select());
     }
 
     public boolean deleteFirstFromRealm() {
@@ -76,13 +83,18 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
     /**
      * Emits these results now and after every commit that changes them, until unsubscribed; as in Realm,
-     * a commit on another thread is delivered on the subscribing thread's Looper.
+     * a commit on another thread is delivered on the subscribing thread's Looper, and until then these
+     * results keep the rows last delivered (a list adapter over them stays consistent).
      */
     public Observable<RealmResults<E>> asObservable() {
         return Observable.unsafeCreate(subscriber -> {
             Looper looper = Looper.myLooper();
+            mHeld |= looper != null;
             Runnable emit = () -> {
                 if (!subscriber.isUnsubscribed()) {
+                    synchronized (mStore) {
+                        mVersion = -1;
+                    }
                     subscriber.onNext(this);
                 }
             };
@@ -93,10 +105,11 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
                     new Handler(looper).post(emit);
                 }
             });
-            subscriber.add(Subscriptions.create(() -> mStore.removeListener(listener)));
-            if (!subscriber.isUnsubscribed()) {
-                subscriber.onNext(this);
-            }
+            subscriber.add(Subscriptions.create(() -> {
+                mStore.removeListener(listener);
+                mHeld = false;
+            }));
+            emit.run();
         });
     }
 }

@@ -1,6 +1,9 @@
 // In-memory stand-in for Realm Java 3.x, used because the native Realm library cannot run on a desktop JVM.
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -45,6 +48,7 @@ final class RealmStore {
     private final Set<Class<?>> mTouched = new HashSet<>();
     private final List<Listener> mListeners = new ArrayList<>();
     private long mVersion;
+    private final Map<Looper, Long> mSeen = new HashMap<>();
 
     private RealmStore(String name, long schemaVersion) {
         mName = name;
@@ -97,7 +101,7 @@ final class RealmStore {
         synchronized (this) {
             mVersion++;
             for (Listener listener : mListeners) {
-                List<Object> fingerprint = fingerprint(listener.mResults.rows());
+                List<Object> fingerprint = fingerprint(listener.mResults.select());
                 if (mTouched.contains(listener.mResults.mType) || !fingerprint.equals(listener.mFingerprint)) {
                     listener.mFingerprint = fingerprint;
                     notifications.add(listener.mEmit);
@@ -136,6 +140,20 @@ final class RealmStore {
     }
 
     private void endTransaction() {
+        // Each looper thread sees the new state once its looper has handled the change, as Realm's
+        // notifier delivers it; the writing thread sees it at once.
+        final long version = mVersion;
+        for (final Looper looper : new ArrayList<>(mSeen.keySet())) {
+            if (looper == Looper.myLooper()) {
+                mSeen.put(looper, version);
+            } else {
+                new Handler(looper).post(() -> {
+                    synchronized (RealmStore.this) {
+                        mSeen.put(looper, Math.max(version, mSeen.get(looper)));
+                    }
+                });
+            }
+        }
         mTableBackups.clear();
         mRowBackups.clear();
         mTouched.clear();
@@ -181,8 +199,18 @@ final class RealmStore {
 
     // ---- reads ----
 
+    /** The version results read on this thread: on a looper thread, the one its looper was last shown. */
     synchronized long version() {
-        return mVersion;
+        Looper looper = Looper.myLooper();
+        if (looper == null || inTransaction()) {
+            return mVersion;
+        }
+        Long seen = mSeen.get(looper);
+        if (seen == null) {
+            mSeen.put(looper, mVersion);
+            return mVersion;
+        }
+        return seen;
     }
 
     synchronized boolean isManaged(Object object) {
@@ -343,7 +371,7 @@ final class RealmStore {
     // ---- change listeners (RealmResults.asObservable) ----
 
     synchronized Object addListener(RealmResults<?> results, Runnable emit) {
-        Listener listener = new Listener(results, emit, fingerprint(results.rows()));
+        Listener listener = new Listener(results, emit, fingerprint(results.select()));
         mListeners.add(listener);
         return listener;
     }

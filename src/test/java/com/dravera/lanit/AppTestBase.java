@@ -1,9 +1,11 @@
 package com.dravera.lanit;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.dravera.lanit.ui.splash_screen.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,8 +82,8 @@ public abstract class AppTestBase {
      * one until its posted re-enable runs; Robolectric drops that post between tests, so without
      * this all ButterKnife clicks of the later tests in the JVM are ignored.
      */
-    @org.junit.After
+    @After
     public void runPostedWork() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,11 +1,17 @@
 package com.dravera.lanit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -21,9 +27,11 @@ import com.dravera.lanit.domain.city.City;
 import com.dravera.lanit.domain.guide.GuideCategory;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,7 +40,7 @@ public class LibraryWidgetsTest extends AppTestBase {
 
     @Test
     public void theRecyclerPagesTheCitiesIntoTheListAndSaysAllIsLoaded() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         ApiFactoryRecycler recycler = new ApiFactoryRecycler(host);
         recycler.setAdapter(new CityAdapter());
         host.setContentView(recycler);
@@ -49,7 +57,7 @@ public class LibraryWidgetsTest extends AppTestBase {
     @Test
     public void aFailedPageShowsTheErrorAndTappingTheLoadViewLoadsAgain() throws Exception {
         StubBackend.fail(true);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         ApiFactoryRecycler recycler = new ApiFactoryRecycler(host);
         recycler.setAdapter(new CityAdapter());
         host.setContentView(recycler);
@@ -67,8 +75,36 @@ public class LibraryWidgetsTest extends AppTestBase {
     }
 
     @Test
+    public void pullingTheListDownReloadsItFromTheFirstPage() throws Exception {
+        Activity host = host();
+        ApiFactoryRecycler recycler = new ApiFactoryRecycler(host);
+        recycler.setAdapter(new CityAdapter());
+        host.setContentView(recycler);
+        mHost.settle(30);
+        StubBackend.hook("_stub/requests?clear=1");
+
+        SwipeRefreshLayout pull = host.findViewById(com.dravera.apifactory.R.id.swipe_refresh_layout);
+        long now = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 60, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertTrue(pull.isRefreshing());
+        // The layout calls its listener when its spinner's view animation ends; Robolectric draws no
+        // frames, so that animation never ends: call the listener as its end would.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        mHost.settle(30);
+
+        assertEquals("[\"50\"]|[\"0\"]", page(requests("cities").get(0)));
+        assertEquals(3, rows(host, com.dravera.apifactory.R.id.api_factory_recycler).size());
+        assertFalse(pull.isRefreshing());
+    }
+
+    @Test
     public void theSpinnerShowsTheServedCategoriesAndKeepsASelectionAskedForWhileLoading() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         SpinnerWithProgress<Category> spinner = new SpinnerWithProgress<>(host);
         spinner.initView(Category.class, new MSpinnerAdapter<Category>(host));
         host.setContentView(spinner);
@@ -87,7 +123,7 @@ public class LibraryWidgetsTest extends AppTestBase {
     @Test
     public void whenTheSpinnersLoadFailsItsErrorTextRetries() throws Exception {
         StubBackend.fail(true);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = host();
         SpinnerWithProgress<Category> spinner = new SpinnerWithProgress<>(host);
         spinner.initView(Category.class, new MSpinnerAdapter<Category>(host), R.string.error);
         host.setContentView(spinner);
@@ -104,6 +140,16 @@ public class LibraryWidgetsTest extends AppTestBase {
 
         assertEquals(View.INVISIBLE, error.getVisibility());
         assertEquals("Moscow", ((TextView) ((Spinner) host.findViewById(com.dravera.apifactory.R.id.spinner)).getSelectedView()).getText().toString());
+    }
+
+    /** An activity to hold a widget; finished after the test, which detaches the widget. */
+    private Activity host() throws Exception {
+        return mHost.start(new Intent(RuntimeEnvironment.getApplication(), Activity.class));
+    }
+
+    @After
+    public void finishHosts() {
+        mHost.finishAll();
     }
 
     /** A caller's list adapter: one library row per stored city. */

@@ -198,7 +198,8 @@ public class NotificationsModel extends BaseModel {
         City city = getCurrentCity(City.class);
         DialogUtil.clearCache();
 
-        if (!city.getCode().equals(currentCityCode)) {
+        // Compared this way round: with no city chosen yet the stored City has no code.
+        if (!currentCityCode.equals(city.getCode())) {
             mSharedPref.saveObject(new FactCurrentCity(currentCityCode));
             LanitApp.getInstance().showChangeCityDialog(currentCityCode);
         } else {

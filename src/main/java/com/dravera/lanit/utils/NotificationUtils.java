@@ -28,9 +28,10 @@ public final class NotificationUtils {
 					new NotificationChannel(notifyId, channelName, NotificationManager.IMPORTANCE_DEFAULT));
 		}
 
-		// Request code 0 with FLAG_UPDATE_CURRENT: matching intents share one PendingIntent, and
-		// the latest extras replace the earlier ones.
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intentFromService, PendingIntent.FLAG_UPDATE_CURRENT);
+		// The notification's id is the request code: with one code for all, matching intents shared
+		// one PendingIntent and the latest extras replaced the earlier ones, so an older
+		// notification opened the newest one's screen.
+		PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intentFromService, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationCompat.Builder b = new NotificationCompat.Builder(context, notifyId);
 
