@@ -21,13 +21,13 @@ import java.util.List;
  * Shows cities from the list passed in, stored as given and not copied. getItems returns that same
  * reference, which the activity compares against new data.
  */
-class PlannerAdapter extends RecyclerView.Adapter<PlannerAdapter.CityViewHolder> {
+public class PlannerAdapter extends RecyclerView.Adapter<PlannerAdapter.CityViewHolder> {
 
     private List<City> mCities;
     private OnItemClickListener mOnItemClickListener;
     private ImageLoader mRequestExecutor;
 
-    PlannerAdapter(ImageLoader requestExecutor, List<City> cities, OnItemClickListener onItemClickListener) {
+    protected PlannerAdapter(ImageLoader requestExecutor, List<City> cities, OnItemClickListener onItemClickListener) {
         mCities = cities;
         mOnItemClickListener = onItemClickListener;
         mRequestExecutor = requestExecutor;
@@ -62,7 +62,7 @@ class PlannerAdapter extends RecyclerView.Adapter<PlannerAdapter.CityViewHolder>
         return mCities == null ? 0 : mCities.size();
     }
 
-    interface OnItemClickListener {
+    public interface OnItemClickListener {
         void onItemClick(City city);
     }
 
