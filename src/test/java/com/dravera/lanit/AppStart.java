@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The program's start (README, `mvn -B test -Pstart`): the stand-in server, then the app under
+ * The program's start (README, `mvn -B test -Dtest=AppStart`): the stand-in server, then the app under
  * Robolectric from its launcher; every screen the app opens by itself is printed. Not a test.
  */
 @RunWith(RobolectricTestRunner.class)

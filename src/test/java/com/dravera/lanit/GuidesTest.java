@@ -47,22 +47,20 @@ import java.util.List;
 public class GuidesTest extends AppTestBase {
 
     @Test
-    public void theDrawersFanGuideListsTheServedCategoriesButTheHostCities() throws Exception {
+    public void theDrawersFanGuideListsTheHostCitiesThenTheServedCategories() throws Exception {
         Activity categories = guideCategories("Kazan");
 
         assertTrue(categories instanceof GuideCategoriesActivity);
         assertEquals(1, requests("guides/categories").size());
-        assertEquals(Arrays.asList("Attending matches | Tickets, fan ID and the stadium rules",
+        assertEquals(Arrays.asList("Host cities | Guides to the host cities", "Attending matches | Tickets, fan ID and the stadium rules",
                 "Transport | Trains, buses and free rides"), rows(categories, R.id.guide_categories_recycler));
     }
 
     @Test
-    public void hostCitiesListOnlyTheStoredHostCityCategories() throws Exception {
-        guideCategories("Kazan");
-        // Nothing in the app starts this screen; it is started as its own code would start it.
-        Activity hosts = mHost.start(new Intent(RuntimeEnvironment.getApplication(), HostCitiesActivity.class));
-        mHost.settle(10);
+    public void theHostCitiesRowListsOnlyTheStoredHostCityCategories() throws Exception {
+        Activity hosts = tap(guideCategories("Kazan").findViewById(R.id.guide_categories_recycler), 0);
 
+        assertTrue(hosts instanceof HostCitiesActivity);
         assertEquals(Arrays.asList("Moscow", "Saint Petersburg", "Kazan"), rows(hosts, R.id.host_actions));
         Activity guides = tap(hosts.findViewById(R.id.host_actions), 2);
         assertTrue(guides instanceof GuidesDescriptionActivity);
@@ -72,7 +70,7 @@ public class GuidesTest extends AppTestBase {
 
     @Test
     public void aCategoryListsItsGuidesAndATapOpensTheUntitledSingleCardOrTheGuide() throws Exception {
-        Activity guides = tap(guideCategories("Kazan").findViewById(R.id.guide_categories_recycler), 0);
+        Activity guides = tap(guideCategories("Kazan").findViewById(R.id.guide_categories_recycler), 1);
 
         assertEquals("13", query(last("guides"), "category"));
         assertEquals("Attending matches", text(guides, R.id.type));
@@ -99,7 +97,7 @@ public class GuidesTest extends AppTestBase {
 
     @Test
     public void aGuideWithoutCardsOffersARetryAndTheListStaysLive() throws Exception {
-        Activity guides = tap(guideCategories("Moscow").findViewById(R.id.guide_categories_recycler), 1);
+        Activity guides = tap(guideCategories("Moscow").findViewById(R.id.guide_categories_recycler), 2);
         assertEquals(Arrays.asList("Free trains | Ride between host cities.", "Taxi | Coming soon."), rows(guides, R.id.actions));
 
         assertTrue(tap(guides.findViewById(R.id.actions), 1) == guides);
@@ -178,9 +176,9 @@ public class GuidesTest extends AppTestBase {
         StubBackend.hook("_stub/requests?clear=1");
 
         Activity categories = fromDrawer(city, 1);
-        assertEquals(Arrays.asList("Посещение матчей | Билеты, паспорт болельщика и правила стадиона",
+        assertEquals(Arrays.asList("Host cities | Guides to the host cities", "Посещение матчей | Билеты, паспорт болельщика и правила стадиона",
                 "Транспорт | Поезда, автобусы и бесплатные поездки"), rows(categories, R.id.guide_categories_recycler));
-        Activity guides = tap(categories.findViewById(R.id.guide_categories_recycler), 1);
+        Activity guides = tap(categories.findViewById(R.id.guide_categories_recycler), 2);
         assertEquals(Arrays.asList("Бесплатные поезда | Поездки между городами-организаторами."), rows(guides, R.id.actions));
         Activity guide = tap(guides.findViewById(R.id.actions), 0);
         assertEquals(Arrays.asList("Бронирование", "Автобусы"), rows(guide, R.id.guide_actions));
@@ -204,7 +202,7 @@ public class GuidesTest extends AppTestBase {
     }
 
     private Activity stadiumRules() throws Exception {
-        Activity guides = tap(guideCategories("Kazan").findViewById(R.id.guide_categories_recycler), 0);
+        Activity guides = tap(guideCategories("Kazan").findViewById(R.id.guide_categories_recycler), 1);
         return tap(guides.findViewById(R.id.actions), 1);
     }
 

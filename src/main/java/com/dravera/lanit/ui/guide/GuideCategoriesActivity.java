@@ -17,6 +17,7 @@ import com.dravera.lanit.domain.guide.GuideCategory;
 import com.dravera.lanit.domain.guide.GuideCategoryItem;
 import com.dravera.lanit.model.GuideCategoriesModel;
 import com.dravera.lanit.ui.guide_description.GuidesDescriptionActivity;
+import com.dravera.lanit.ui.host_cities.HostCitiesActivity;
 import com.dravera.lanit.ui.menu_navigation.MenuNavigationActivity;
 import com.dravera.lanit.utils.ImageLoader;
 import com.dravera.lanit.view_model.GuideCategoriesViewModel;
@@ -100,6 +101,13 @@ public class GuideCategoriesActivity extends MenuNavigationActivity<GuideCategor
 
     private List<GuideCategoryItem> convertToItems(List<GuideCategory> data) {
         final List<GuideCategoryItem> items = new ArrayList<>(data.size());
+        items.add(new GuideCategoryItem(getString(R.string.host_cities_type), getString(R.string.host_cities_type_description),
+                null, null, R.drawable.image_host_cities_background, new GuideCategoryItem.OnClickListener() {
+            @Override
+            public void OnClick(GuideCategoryItem item) {
+                openScreen(HostCitiesActivity.class);
+            }
+        }));
         for (final GuideCategory category : data) {
             // Each listener captures its own category, so a tap opens the category that built the
             // item.
