@@ -59,14 +59,14 @@ public class ListProperty<T> {
             return;
         }
 
-        // Emits only when no element equals value; a match returns without emitting.
-        for (T t : mData) {
-            if (t.equals(value)) {
+        // Replaces the first element equal to value and emits; no match returns without emitting.
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).equals(value)) {
+                mData.set(i, value);
+                mSubscription.onNext(mData);
                 return;
             }
         }
-
-        mSubscription.onNext(mData);
     }
 
     public void delete(T value) {
