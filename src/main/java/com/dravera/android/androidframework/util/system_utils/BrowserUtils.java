@@ -41,9 +41,8 @@ public final class BrowserUtils {
             }
             return openWebPage(context, url);
         } catch (PackageManager.NameNotFoundException e) {
-            openWebPage(context, url);
+            return openWebPage(context, url);
         }
-        return false;
     }
 
     public static void openOk(final Context context, final String url){
