@@ -42,6 +42,7 @@ public final class ViewModelCreator {
             fragmentManager.beginTransaction()
                     .add(viewModelHolder, VIEW_MODEL_HOLDER_TAG)
                     .commit();
+            fragmentManager.executePendingTransactions();
         }
         // Created only on first request, so repeated calls return the same instance.
         if (viewModelHolder.getViewModel(viewModelClass) == null)
@@ -99,7 +100,7 @@ public final class ViewModelCreator {
         try {
             viewModel = clazz.newInstance();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return viewModel;
     }
