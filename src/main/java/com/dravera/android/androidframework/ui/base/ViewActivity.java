@@ -94,13 +94,13 @@ public abstract class ViewActivity <T extends AbstractViewModel> extends BaseAct
     }
 
     private void bindFrameworkViews() {
-        for (View view : mFrameworkViews.values()) {
+        for (View view : mFrameworkViews.keySet()) {
             view.bindToViewModel();
         }
     }
 
     private void unSubscribeFrameworkViews() {
-        for (View view : mFrameworkViews.values()) {
+        for (View view : mFrameworkViews.keySet()) {
             view.getViewModel().unSubscribeOfModel();
         }
     }

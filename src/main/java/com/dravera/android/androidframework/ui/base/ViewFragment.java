@@ -79,13 +79,13 @@ public abstract class ViewFragment<T extends AbstractViewModel> extends BaseFrag
     }
 
     private void bindFrameworkViews() {
-        for (View view : mFrameworkViews.values()) {
+        for (View view : mFrameworkViews.keySet()) {
             view.bindToViewModel();
         }
     }
 
     private void unSubscribeFrameworkViews() {
-        for (View view : mFrameworkViews.values()) {
+        for (View view : mFrameworkViews.keySet()) {
             view.getViewModel().unSubscribeOfModel();
         }
     }

@@ -30,14 +30,14 @@ public class ViewUtils {
     }
 
     public static Map<View, View> constructViews(final AppCompatActivity activity) {
-        // Weak keys let entries vanish once their views are garbage-collected; each view maps to
-        // itself.
+        // Weak keys let entries vanish once their views are garbage-collected; values are null so
+        // nothing in the map keeps a view reachable.
         final Map<View, View> viewModels = new WeakHashMap<>();
         final Consumer<android.view.View> consumer = childView -> {
             if (childView instanceof View) {
                 final View view = (View) childView;
                 view.setViewModel(ViewModelCreator.getViewModelObject(activity, childView));
-                viewModels.put(view, view);
+                viewModels.put(view, null);
             }
         };
         final android.view.View rootView = activity.getWindow().getDecorView();
@@ -55,7 +55,7 @@ public class ViewUtils {
             if (childView instanceof View) {
                 final View view = (View) childView;
                 view.setViewModel(ViewModelCreator.getViewModelObject(fragment, childView));
-                viewModels.put(view, view);
+                viewModels.put(view, null);
             }
         };
         // Null before the fragment's view exists; the consumer then ignores it and the map is
