@@ -34,6 +34,7 @@ public abstract class RealmRecyclerAdapterAbstract<T extends TableEntity, VH ext
     RealmResults<T> mItems;
     Realm mRealm;
     Subscription mRealmSubscription;
+    Subscription mLoadSubscription;
 
     ControlTransaction mControlTransaction;
 
@@ -85,7 +86,7 @@ public abstract class RealmRecyclerAdapterAbstract<T extends TableEntity, VH ext
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(this.getClass().getSimpleName(), e.getMessage());
+                        Log.e(this.getClass().getSimpleName(), String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -181,7 +182,7 @@ public abstract class RealmRecyclerAdapterAbstract<T extends TableEntity, VH ext
         queryBuilder.with(OFFSET, String.valueOf(getItemCount()));
 
 
-        mProviderPack.getRequestExecutor()
+        mLoadSubscription = mProviderPack.getRequestExecutor()
                 .getItemsAsync(getEntityClass(), queryBuilder.build())
                 .subscribe(new Subscriber<List<T>>() {
                     @Override
@@ -193,7 +194,7 @@ public abstract class RealmRecyclerAdapterAbstract<T extends TableEntity, VH ext
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(this.getClass().getSimpleName(), e.getMessage());
+                        Log.e(this.getClass().getSimpleName(), String.valueOf(e.getMessage()));
                         mControlTransaction.abort();
                         mHandler.post(() -> loadAnimationClear());
                     }
@@ -271,6 +272,16 @@ public abstract class RealmRecyclerAdapterAbstract<T extends TableEntity, VH ext
      * at offset 0.
      */
     public void update(){
+        if(mLoadSubscription != null){
+            mLoadSubscription.unsubscribe();
+        }
+        if(mControlTransaction.isOpened()){
+            // Its state reaches mState only on a later notification, so the load started below
+            // gets a transaction of its own.
+            mControlTransaction.unsubscribe();
+            mControlTransaction.abort();
+            mControlTransaction = ControlTransaction.emptyTransaction();
+        }
         mRealm.beginTransaction();
         mItems.deleteAllFromRealm();
         mRealm.commitTransaction();
