@@ -84,7 +84,7 @@ public class ClientHttpRequestFactory {
         OkHttpClient.Builder httpClient =  new OkHttpClient.Builder()
                 .addInterceptor(getHeaderInterceptor())
                 .addInterceptor(getTokenInterceptor())
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(getRetryInterceptor())
                 .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
                 .readTimeout(READ_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
@@ -356,6 +356,7 @@ public class ClientHttpRequestFactory {
                         mTokenManager.logout();
                     }
                     tryCount++;
+                    response.body().close();
                     response = chain.proceed(request);
                 }
                 return response;
