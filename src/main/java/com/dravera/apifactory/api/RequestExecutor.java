@@ -286,7 +286,7 @@ public class RequestExecutor implements IRequestExecutor{
 
     @Override
     public <T extends TableEntity> Observable<List<T>> getItemAsync(final Class<T> tClass, TableEntity entity, RequestQuery query) {
-        return getItemAsync(tClass, RequestQuery.builder().build());
+        return getItemAsync(tClass, query, RequestMapper.getTableNameByClass(tClass) + "/" + entity.getId());
     }
 
     @Override
