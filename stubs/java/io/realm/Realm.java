@@ -79,6 +79,11 @@ public class Realm implements Closeable {
         mStore.cancel();
     }
 
+    public boolean isInTransaction() {
+        checkOpen();
+        return mStore.inTransaction();
+    }
+
     /** Stores a copy of the object and of everything it links to; returns the managed copy. */
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {

@@ -90,7 +90,7 @@ public class DatabaseProvider {
             return true;
         } catch (Exception exception){
             exception.printStackTrace();
-            if(realm != null){
+            if(realm != null && realm.isInTransaction()){
                 realm.cancelTransaction();
             }
             return false;
@@ -196,7 +196,13 @@ public class DatabaseProvider {
 
             Realm realm = Realm.getDefaultInstance();
 
-            E item = realm.copyFromRealm(queryDecorator.decorateQuery(realm.where(entity)).findFirst());
+            E item;
+            try {
+                item = realm.copyFromRealm(queryDecorator.decorateQuery(realm.where(entity)).findFirst());
+            } catch (RuntimeException exception) {
+                realm.close();
+                throw exception;
+            }
 
             try {
                 if (!realm.isClosed()) {
@@ -363,6 +369,9 @@ public class DatabaseProvider {
                 .equalTo(TimeStamp.TABLE_ENTITY_FIELD_NAME, tableName)
                 .findAll();
 
+        String storedTimeStamp = ((timeStamps == null) || (timeStamps.isEmpty()))
+                ? TimeStamp.DEFAULT_TIME_STAMP : timeStamps.get(0).getTimeStamp();
+
         try {
             if (!realm.isClosed()) {
                 realm.close();
@@ -371,11 +380,7 @@ public class DatabaseProvider {
             return Observable.just("");
         }
 
-        if((timeStamps == null) || (timeStamps.isEmpty())){
-            return Observable.just(TimeStamp.DEFAULT_TIME_STAMP);
-        } else {
-            return Observable.just(timeStamps.get(0).getTimeStamp());
-        }
+        return Observable.just(storedTimeStamp);
     }
 
     /**
