@@ -13,7 +13,7 @@ public class Injectors {
      */
     private static final Map<Context, Injector> sComponents = new WeakHashMap<>();
 
-    public static Injector get(Context context) {
+    public static synchronized Injector get(Context context) {
         // Keyed by the application context, so every Activity or Service of the app gets the same
         // injector.
         Context daggerContext = context.getApplicationContext();
