@@ -62,7 +62,7 @@ public class ControlTransaction {
             realm.beginTransaction();
             TransactionEntity transactionEntity = realm.where(TransactionEntity.class).
                     equalTo("id", mId).findFirst();
-            transactionEntity.setState(state);
+            if (transactionEntity != null) transactionEntity.setState(state);
             realm.commitTransaction();
             realm.close();
         }
