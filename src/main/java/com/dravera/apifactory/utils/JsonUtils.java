@@ -166,8 +166,8 @@ public class JsonUtils {
             JsonArray array = ((JsonObject) node).getAsJsonArray(day);
             if (array == null || array.isJsonNull()) return workingTimes;
             for (JsonElement hoursElement : array) {
+                if (hoursElement == null || hoursElement.isJsonNull()) continue;
                 JsonArray hoursCategory = (JsonArray) hoursElement;
-                if (hoursCategory == null || hoursCategory.isJsonNull()) continue;
                 for (JsonElement hourElement : hoursCategory) {
                     if (hourElement == null || hourElement.isJsonNull()) continue;
                     if (hourElement.isJsonArray()) {
