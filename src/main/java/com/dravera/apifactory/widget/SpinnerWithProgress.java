@@ -21,6 +21,7 @@ import com.dravera.apifactory.utils.ProviderPack;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -39,6 +40,26 @@ public class SpinnerWithProgress<T extends TableEntity> extends RelativeLayout {
     Class mClass;
     ProviderPack mProviderPack = new ProviderPack();
     boolean loaded = false;
+    Subscription mSubscription;
+    boolean mLoadInterrupted = false;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLoadInterrupted) {
+            mLoadInterrupted = false;
+            fill();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+            mLoadInterrupted = true;
+        }
+    }
 
     public SpinnerWithProgress(Context context) {
         super(context);
@@ -106,7 +127,7 @@ public class SpinnerWithProgress<T extends TableEntity> extends RelativeLayout {
 
         // Results arrive on the main thread. Each emitted list is appended, and items from earlier
         // calls stay in the adapter.
-        mProviderPack.getRequestExecutor().getItemsAsync(mClass)
+        mSubscription = mProviderPack.getRequestExecutor().getItemsAsync(mClass)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::setProgress, this::setError, this::setLoaded);
 
@@ -167,7 +188,7 @@ public class SpinnerWithProgress<T extends TableEntity> extends RelativeLayout {
     private void setError(Object throwableObj){
         Throwable throwable = (Throwable)throwableObj;
         loaded = false;
-        Log.e(TAG, throwable.getMessage());
+        Log.e(TAG, "Loading failed", throwable);
         mProgress.setVisibility(INVISIBLE);
         mSpinner.setVisibility(INVISIBLE);
         mErrorText.setVisibility(VISIBLE);
