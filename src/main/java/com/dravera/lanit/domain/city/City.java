@@ -3,6 +3,7 @@ package com.dravera.lanit.domain.city;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.annotation.Keep;
+import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.dravera.apifactory.annotations.ApiTable;
@@ -72,7 +73,7 @@ public class City implements TableEntity, Parcelable {
     }
 
     /**
-     * Leaves mId and mXmlId null, which equals and hashCode dereference.
+     * Leaves mId and mXmlId null.
      */
     public City(String code, String name) {
         mCode = code;
@@ -147,23 +148,23 @@ public class City implements TableEntity, Parcelable {
     }
 
     /**
-     * Both mXmlId and mId must be non-null on this instance. Two cities are equal only when both
+     * Either id may be null. Two cities are equal only when both
      * ids match.
      */
     @Override
     public boolean equals(Object o) {
         if (o == null) return false;
-        if (o instanceof City) return mXmlId.equals(((City) o).getXmlId()) && mId.equals(((City) o).getId());
+        if (o instanceof City) return TextUtils.equals(mXmlId, ((City) o).getXmlId()) && TextUtils.equals(mId, ((City) o).getId());
         else return false;
     }
 
     /**
-     * Keep this consistent with equals: it uses the same two ids and the same non-null
-     * requirement.
+     * Keep this consistent with equals: it uses the same two ids, and a null id counts as
+     * zero.
      */
     @Override
     public int hashCode() {
-        return mXmlId.hashCode() + mId.hashCode();
+        return (mXmlId == null ? 0 : mXmlId.hashCode()) + (mId == null ? 0 : mId.hashCode());
     }
 
     @Override
