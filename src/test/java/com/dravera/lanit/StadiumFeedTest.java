@@ -119,11 +119,12 @@ public class StadiumFeedTest extends AppTestBase {
     @Test
     public void theFeedPollsFromTheNewestEntryAndFollowsEditsAndRemovals() throws Exception {
         String added = postFeed("{\"stadium\":\"s3\",\"match\":\"m3\",\"date\":\"19.06.2018 20:30:00\",\"message\":\"Warm-up has begun.\"}").get("id").getAsString();
+        String linked = postFeed("{\"stadium\":\"s3\",\"match\":\"m3\",\"date\":\"19.06.2018 20:40:00\",\"message\":\"Tickets: https://tickets.example/m3 and https://tickets.example/m3\"}").get("id").getAsString();
         JsonObject removed = postFeed("{\"stadium\":\"s3\",\"match\":\"m3\",\"date\":\"19.06.2018 20:45:00\",\"message\":\"Anthems.\"}");
         try {
             Activity feed = clickRow(stadiumList(stadiums()), 2);
-            assertEquals(Arrays.asList("20:45 | Anthems.", "20:30 | Warm-up has begun.", "20:15 | 19 Jun | Team buses have arrived."),
-                    rows(feed, R.id.recycler_view));
+            assertEquals(Arrays.asList("20:45 | Anthems.", "20:40 | Tickets: tickets.example/m3 and tickets.example/m3",
+                    "20:30 | Warm-up has begun.", "20:15 | 19 Jun | Team buses have arrived."), rows(feed, R.id.recycler_view));
 
             postFeed("{\"id\":" + added + ",\"message\":\"Warm-up is over.\"}");
             postFeed("{\"id\":" + removed.get("id") + ",\"deleted\":true}");
@@ -134,9 +135,11 @@ public class StadiumFeedTest extends AppTestBase {
             assertEquals("0", from(polls.get(0)));
             assertTrue(polls.get(1).get("time").getAsLong() - polls.get(0).get("time").getAsLong() >= 9000);
             assertEquals(removed.get("updated_at").getAsString(), from(polls.get(1)));
-            assertEquals(Arrays.asList("20:30 | Warm-up is over.", "20:15 | 19 Jun | Team buses have arrived."), rows(feed, R.id.recycler_view));
+            assertEquals(Arrays.asList("20:40 | Tickets: tickets.example/m3 and tickets.example/m3", "20:30 | Warm-up is over.",
+                    "20:15 | 19 Jun | Team buses have arrived."), rows(feed, R.id.recycler_view));
         } finally {
             postFeed("{\"id\":" + added + ",\"deleted\":true}");
+            postFeed("{\"id\":" + linked + ",\"deleted\":true}");
         }
     }
 

@@ -153,13 +153,14 @@ public class FeedMatchEntity extends RealmObject implements TableEntity, Seriali
 
     public String getTextFiltred(){
         final String FORMAT = "<a href='%s'>%s</a>";
-        String result = getMessage();
+        String result = getMessage() == null ? "" : getMessage();
 
         String imageUrl = getImageUrl();
         if(!TextUtils.isEmpty(imageUrl)){
             result = result.replace(imageUrl, "");
         }
         List<String> urls =  new ArrayList<>();
+        List<Integer> starts = new ArrayList<>();
 
         Matcher matcher = urlPattern.matcher(result);
         while (matcher.find())
@@ -169,20 +170,30 @@ public class FeedMatchEntity extends RealmObject implements TableEntity, Seriali
             // now you have the offsets of a URL match
             String match = result.substring(matchStart, matchEnd);
             urls.add(match);
+            starts.add(matchStart);
         }
 
-        result = result.replace("<", "&lt;").replace(">", "&gt;").replace("\r\n", "<br>");
-
-        for(String url: urls){
+        StringBuilder builder = new StringBuilder();
+        int last = 0;
+        for(int i = 0; i < urls.size(); i++){
+            String url = urls.get(i);
             String text = url;
             text = text.replace("http://", "").replace("https://", "");
             if(text.length() > 23){
                 text = text.substring(0, 23)+"...";
             }
-            result = result.replace(url, String.format(FORMAT, url, text));
+            builder.append(escapeText(result.substring(last, starts.get(i))));
+            builder.append(String.format(FORMAT, url.replace("&", "&amp;").replace("'", "&#39;"), text));
+            last = starts.get(i) + url.length();
         }
+        builder.append(escapeText(result.substring(last)));
+        result = builder.toString();
 
         return result.trim();
+    }
+
+    private static String escapeText(String s) {
+        return s.replace("<", "&lt;").replace(">", "&gt;").replace("\r\n", "<br>");
     }
 
     @Override
