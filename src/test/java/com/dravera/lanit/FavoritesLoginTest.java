@@ -275,7 +275,8 @@ public class FavoritesLoginTest extends AppTestBase {
         Activity city = openMoscow();
         Activity first = logInFromDrawer(city, R.id.login_facebook);
         String[][] saved = {{"r1", "route", "moscow"}, {"pl-11", "place", "moscow"}, {"cm-102", "city_materials", "moscow"},
-                {"j1", "journal", ""}, {"gd-1", "fan_guide", ""}, {"pl-21", "place", "saint-petersburg"}};
+                {"j1", "journal", ""}, {"gd-1", "fan_guide", ""}, {"pl-21", "place", "saint-petersburg"},
+                {"cm-202", "city_materials", "saint-petersburg"}};
         for (String[] favourite : saved) {
             assertTrue(Injectors.get(RuntimeEnvironment.getApplication()).requestExecutor()
                     .addFavorites(new FavoriteRequest(favourite[0], favourite[1], favourite[2])).toBlocking().first());

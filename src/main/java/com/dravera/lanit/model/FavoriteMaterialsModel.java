@@ -28,11 +28,13 @@ public class FavoriteMaterialsModel extends BaseModel implements LCEModel<List<U
             public <T extends RealmModel> RealmQuery<T> decorateQuery(RealmQuery<T> query) {
                 // Assumes a current city is stored. A null city throws inside the query.
                 return query.equalTo("mFavoriteCity", getCurrentCity(City.class).getCode())
+                        .beginGroup()
                         .equalTo("mFavoriteCategory", FavoriteType.JOURNAL.getType())
                         .or()
                         .equalTo("mFavoriteCategory", FavoriteType.CITY_MATERIALS.getType())
                         .or()
-                        .equalTo("mFavoriteCategory", FavoriteType.FAN_GUIDE.getType());
+                        .equalTo("mFavoriteCategory", FavoriteType.FAN_GUIDE.getType())
+                        .endGroup();
             }
         }, UserFavoriteDataEntity.class);
     }
