@@ -27,9 +27,11 @@ public class FavoritePlacesModel extends BaseModel implements LCEModel<List<User
             public <T extends RealmModel> RealmQuery<T> decorateQuery(RealmQuery<T> query) {
                 // Assumes a current city is stored. A null city throws inside the query.
                 return query.equalTo("mFavoriteCity", getCurrentCity(City.class).getCode())
+                        .beginGroup()
                         .equalTo("mFavoriteCategory", FavoriteType.PLACE.getType())
                         .or()
-                        .equalTo("mFavoriteCategory", FavoriteType.EVENT.getType());
+                        .equalTo("mFavoriteCategory", FavoriteType.EVENT.getType())
+                        .endGroup();
             }
         }, UserFavoriteDataEntity.class)
                 .map(list -> {
