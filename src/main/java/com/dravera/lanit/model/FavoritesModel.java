@@ -103,15 +103,6 @@ public class FavoritesModel extends BaseModel implements LCEModel<List<UserFavor
                     return dataResponse;
                 })
                 .compose(setFavoriteId())
-                .doOnNext(userFavoriteDataEntities -> {
-                    // This clears every cached favorite for all cities, so the list saved next
-                    // replaces the cache instead of merging with it.
-                    Realm realm = Realm.getDefaultInstance();
-                    realm.beginTransaction();
-                    realm.delete(UserFavoriteDataEntity.class);
-                    realm.commitTransaction();
-                    realm.close();
-                })
                 .compose(saveFavoriteToDB());
     }
 
@@ -128,6 +119,13 @@ public class FavoritesModel extends BaseModel implements LCEModel<List<UserFavor
                             for (UserFavoriteDataEntity userFavoriteDataEntity : userFavoriteDataEntities) {
                                 favorites.add(new FavoriteItem(userFavoriteDataEntity.getFavoriteXmlId(), userFavoriteDataEntity.getFavoriteCity(), userFavoriteDataEntity.getFavoriteCategory()));
                             }
+                            // This clears every cached favorite for all cities, so the list saved next
+                            // replaces the cache instead of merging with it.
+                            Realm realm = Realm.getDefaultInstance();
+                            realm.beginTransaction();
+                            realm.delete(UserFavoriteDataEntity.class);
+                            realm.commitTransaction();
+                            realm.close();
                             // Two stores are written: the FavoriteItem records built above and the
                             // full entities.
                             mDatabaseProvider.saveItems(favorites);
@@ -144,6 +142,9 @@ public class FavoritesModel extends BaseModel implements LCEModel<List<UserFavor
         return userFavoriteDataEntities ->
                 userFavoriteDataEntities.map(dataResponse -> {
                     for (UserFavoriteDataEntity userFavoriteDataEntity : dataResponse) {
+                        if (TextUtils.isEmpty(userFavoriteDataEntity.getFavoriteCity())) {
+                            userFavoriteDataEntity.setFavoriteCity(getCurrentCity(City.class).getCode());
+                        }
                         userFavoriteDataEntity.setId(userFavoriteDataEntity.getFavoriteXmlId(), userFavoriteDataEntity.getFavoriteCity(), userFavoriteDataEntity.getFavoriteCategory());
                     }
 
