@@ -290,16 +290,19 @@ public class MaterialDescriptionModel extends BaseModel implements LCEModel<List
                         // The Realm instance is opened, written and closed inside onNext on the
                         // emitting thread. Only the first entity is stored, and it replaces any
                         // object with the same primary key.
+                        CityMaterialEntity material = cityMaterialEntities.get(0);
                         Realm realm = Realm.getDefaultInstance();
                         realm.beginTransaction();
-                        realm.copyToRealmOrUpdate(cityMaterialEntities.get(0));
+                        realm.copyToRealmOrUpdate(material);
                         realm.commitTransaction();
                         realm.close();
-                        // Images are cached only after the commit. Every part must have non-null
-                        // nested data here, unlike getData, which filters such parts out.
+                        // Images are cached only after the commit. Parts with null nested data are
+                        // skipped here, as getData filters such parts out.
                         SaveImageUtils.loadImageToCache(cityMaterialEntities.get(0).getDetailPicture());
                         for (PartCityMaterialEntity entity : cityMaterialEntities.get(0).getData()) {
+                            if (entity == null) continue;
                             SaveImageUtils.loadImageToCache(entity.getPicture());
+                            if (entity.getData() == null || entity.getData().getData() == null) continue;
                             for (MaterialInfo info : entity.getData().getData()) {
                                 SaveImageUtils.loadImageToCache(info.getPicture());
                             }
