@@ -71,6 +71,10 @@ public class NotificationsModel extends BaseModel {
         Realm db = Realm.getDefaultInstance();
         MaterialPlaceEntity cityPlace = db.where(MaterialPlaceEntity.class)
                 .equalTo("mXmlId", placeXmlId).findFirst();
+        if (cityPlace != null) {
+            cityPlace = db.copyFromRealm(cityPlace);
+        }
+        db.close();
         if (cityPlace == null) {
             RequestQuery query = new RequestQuery.RequestQueryBuilder()
                     .with("xml_id", placeXmlId).build();
