@@ -143,6 +143,12 @@ public class PlaceDescriptionModel extends BaseModel implements LCEModel<PlaceIn
             }
         }, MaterialPlaceEntity.class)
                 .map(entity -> (PlaceInfo) entity)
+                .switchIfEmpty(getItemFromBd(new QueryDecorator() {
+                    @Override
+                    public <T extends RealmModel> RealmQuery<T> decorateQuery(RealmQuery<T> query) {
+                        return query.equalTo("mId", mId);
+                    }
+                }, PlaceEntity.class).map(entity -> (PlaceInfo) entity))
                 .switchIfEmpty(getPlaceInfo(query, PlaceEntity.class)
                         .map(entity -> {
                             // Saved so that later reads of this id are served from the database.
