@@ -2,6 +2,7 @@ package com.dravera.lanit.ui.additional_filter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -83,6 +84,16 @@ public class AdditionalFilterFragment extends BaseFragment<AdditionalFilterViewM
         ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Keep the scroll position while the shared manager leaves the old list.
+        Parcelable managerState = mLayoutManager.onSaveInstanceState();
+        mRecyclerView.setLayoutManager(null);
+        mLayoutManager.onRestoreInstanceState(managerState);
+
+        super.onDestroyView();
     }
 
     @Override
