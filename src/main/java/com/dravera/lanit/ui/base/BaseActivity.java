@@ -212,9 +212,10 @@ public abstract class BaseActivity<VM extends BaseViewModel<M, T>, M extends LCE
             try {
                 Realm realm = Realm.getDefaultInstance();
 
-                City city = realm.copyFromRealm(realm.where(City.class)
+                City found = realm.where(City.class)
                         .equalTo("mCode", waitDialog.getCity())
-                        .findFirst());
+                        .findFirst();
+                City city = found == null ? null : realm.copyFromRealm(found);
 
                 realm.close();
 
