@@ -300,7 +300,8 @@ public class CardActivity extends LCEActivity<CardActivityViewModel, CardActivit
             Realm realm = Realm.getDefaultInstance();
             // The city is copied out of Realm so it stays usable after the instance is closed,
             // including inside the confirm callback.
-            City city = realm.copyFromRealm(realm.where(City.class).equalTo("mCode", waitDialog.getCity()).findFirst());
+            City found = realm.where(City.class).equalTo("mCode", waitDialog.getCity()).findFirst();
+            City city = found == null ? null : realm.copyFromRealm(found);
             realm.close();
             if (city == null) {
                 return;
