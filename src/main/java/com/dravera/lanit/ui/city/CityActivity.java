@@ -2,6 +2,7 @@ package com.dravera.lanit.ui.city;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -141,9 +142,9 @@ public class CityActivity extends MenuNavigationActivity<CityViewModel, CityMode
         mIsPlacesLoaded = true;
         if (PermissionUtils.checkLocationPermission(this)) {
             // Places are loaded and location permission is granted
-            GeoUtils.checkGeogencingSettings(this, CHECK_GEOFENCING).subscribe((aBoolean -> {
+            addSubscription(GeoUtils.checkGeogencingSettings(this, CHECK_GEOFENCING).subscribe((aBoolean -> {
                 updateGeoNotifications();
-            }));
+            })));
         } else {
             PermissionUtils.requestLocationPermission(this, CODE_LOCATION);
         }
@@ -152,11 +153,12 @@ public class CityActivity extends MenuNavigationActivity<CityViewModel, CityMode
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // After the location permission request, check the geofencing settings
-        if (requestCode == CODE_LOCATION) {
+        if (requestCode == CODE_LOCATION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Continues the flow from onPlacesLoaded once the permission prompt is answered.
-            GeoUtils.checkGeogencingSettings(this, CHECK_GEOFENCING).subscribe((aBoolean -> {
+            addSubscription(GeoUtils.checkGeogencingSettings(this, CHECK_GEOFENCING).subscribe((aBoolean -> {
                 updateGeoNotifications();
-            }));
+            })));
         }
     }
 
@@ -293,6 +295,7 @@ public class CityActivity extends MenuNavigationActivity<CityViewModel, CityMode
     public void onCategoryClicked(String category) {
         // Clicking the already selected category again is ignored while materials are shown.
         if ((selectedCat != null && selectedCat.equals(category)) && (getViewModel().getMaterialsList() != null)
+                && getViewModel().getMaterialsList().getValue() != null
                 && getViewModel().getMaterialsList().getValue().size() > 0) {
             return;
         }
@@ -354,7 +357,8 @@ public class CityActivity extends MenuNavigationActivity<CityViewModel, CityMode
     protected void showNetworkError() {
         mListProgress.setVisibility(View.GONE);
         // The bottom sheet is hidden only when there are no materials to keep showing.
-        if ((getViewModel().getMaterialsList().getValue()).size() < 1) {
+        if (getViewModel().getMaterialsList().getValue() == null
+                || (getViewModel().getMaterialsList().getValue()).size() < 1) {
             mBottomSheetContainer.setVisibility(View.GONE);
         }
         super.showNetworkError();
