@@ -192,7 +192,8 @@ public class CityRouteListActivity extends BaseActivity<CityRouteListViewModel, 
     // finally.
     Realm realm = Realm.getDefaultInstance();
     try {
-      cat = realm.copyFromRealm(realm.where(City.class).equalTo("mCode", item.getCityCode()).findFirst());
+      City found = realm.where(City.class).equalTo("mCode", item.getCityCode()).findFirst();
+      cat = found == null ? null : realm.copyFromRealm(found);
     } finally {
       if (realm != null) {
         realm.close();
