@@ -89,7 +89,11 @@ public class CityRouteListAdapter extends RecyclerView.Adapter<CityRouteListAdap
             mAddToFavorites.setImageResource(model.isSelected() ? R.drawable.icon_added_favourtites : R.drawable.icon_add_favourtites);
             // The position is the one from this bind. Rows must be rebound after the list changes
             // for it to stay current.
-            mAddToFavorites.setOnClickListener(v -> mListener.onRouteLike(model, position));
+            mAddToFavorites.setOnClickListener(v -> {
+                if (mListener != null) {
+                    mListener.onRouteLike(model, position);
+                }
+            });
             itemView.setOnClickListener(v -> {
                 // With no listener, row taps are ignored.
                 if (mListener != null) {
