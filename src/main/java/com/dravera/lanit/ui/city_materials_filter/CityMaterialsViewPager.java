@@ -91,6 +91,13 @@ public class CityMaterialsViewPager extends FragmentPagerAdapter {
 	}
 	
 	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		Object fragment = super.instantiateItem(container, position);
+		mFragments.put(position, (Saveable) fragment);
+		return fragment;
+	}
+
+	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		super.destroyItem(container, position, object);
 		// Drops the destroyed page so it is no longer saved.
