@@ -223,7 +223,7 @@ public class DetailRouteActivity extends BaseActivity<DetailRouteViewModel, Deta
 
 		// A switch is proposed only when the favorite belongs to a city other than the current
 		// one.
-		if (object.getCityCode().equals(currentCity.getCode())) {
+		if (currentCity != null && object.getCityCode().equals(currentCity.getCode())) {
 			return;
 		}
 
