@@ -104,9 +104,8 @@ public class FavoriteMaterialsAdapter extends RecyclerView.Adapter<FavoriteMater
         }
 
         /**
-         * Only the branch matching the category sets text. Fields a branch skips, such as the date
-         * for city materials, are hidden through changeViewVisibility only when the entity value
-         * is empty.
+         * Only the branch matching the category sets text. Each branch sets the name, description
+         * and date, which changeViewVisibility hides only when the entity value is empty.
          */
         void init(final UserFavoriteDataEntity entity) {
             if (entity.getFavoriteCategory().equals(FavoriteType.CITY_MATERIALS.getType())) {
@@ -115,6 +114,7 @@ public class FavoriteMaterialsAdapter extends RecyclerView.Adapter<FavoriteMater
                 mType.setVisibility(TextUtils.isEmpty(entity.getCategory()) ? View.GONE : View.VISIBLE);
                 mName.setText(entity.getName());
                 mDescription.setText(entity.getDescription());
+                mDate.setText(DateFormatter.formatDate(entity.getShowTime()));
             } else if (entity.getFavoriteCategory().equals(FavoriteType.FAN_GUIDE.getType())) {
                 // A guide with no picture gets a fixed image url. It is written back to the
                 // entity, so later binds and the click handler see that url.
@@ -123,7 +123,10 @@ public class FavoriteMaterialsAdapter extends RecyclerView.Adapter<FavoriteMater
                 }
                 setImage(mImageLoader, entity.getPicture(), mPicture);
                 mType.setText(R.string.guide);
+                mType.setVisibility(View.VISIBLE);
                 mName.setText(entity.getName());
+                mDescription.setText(entity.getDescription());
+                mDate.setText(DateFormatter.formatDate(entity.getShowTime()));
             } else if (entity.getFavoriteCategory().equals(FavoriteType.JOURNAL.getType())) {
                 setImage(mImageLoader, entity.getPicture(), mPicture);
                 mType.setText(entity.getType());
