@@ -94,6 +94,13 @@ public class FavoriteMaterialsFragment extends BaseFragment<FavoriteMaterialsVie
     }
 
     @Override
+    public void onDestroyView() {
+        mRecyclerView.setAdapter(null);
+        mRecyclerView.setLayoutManager(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable(BUNDLE_MANAGER_STATE, mLayoutManager.onSaveInstanceState());
@@ -128,10 +135,12 @@ public class FavoriteMaterialsFragment extends BaseFragment<FavoriteMaterialsVie
         // into itself.
         if (mAdapter == null) {
             mAdapter = new FavoriteMaterialsAdapter(mRequestExecutor, this, list);
-            mRecyclerView.setAdapter(mAdapter);
-            mRecyclerView.setLayoutManager(mLayoutManager);
         } else if (!mAdapter.getItems().equals(list)) {
             mAdapter.swapItems(list);
+        }
+        if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.setLayoutManager(mLayoutManager);
         }
     }
 
