@@ -53,7 +53,16 @@ public class FavoritePlacesFragment extends BaseFragment<FavoritePlacesViewModel
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_favorite_places, container, false);
+        if (mRecyclerView != null) {
+            // Release the surviving layout manager and adapter from the previous view.
+            mRecyclerView.setLayoutManager(null);
+            mRecyclerView.setAdapter(null);
+        }
         ButterKnife.bind(this, v);
+        if (mAdapter != null) {
+            mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.setLayoutManager(mLayoutManager);
+        }
         return v;
     }
 
