@@ -3,6 +3,7 @@ package com.dravera.lanit.ui.favorite_route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -68,6 +69,14 @@ public class FavoriteRouteFragment extends BaseFragment<FavoriteRouteViewModel, 
     }
 
     @Override
+    public void onDestroyView() {
+        Parcelable managerState = mLayoutManager.onSaveInstanceState();
+        mRecyclerView.setLayoutManager(null);
+        mLayoutManager.onRestoreInstanceState(managerState);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Data is requested on every start, so coming back to this screen reloads the favourites.
@@ -77,18 +86,19 @@ public class FavoriteRouteFragment extends BaseFragment<FavoriteRouteViewModel, 
     @Override
     public void onDataReceived(List<UserFavoriteDataEntity> data) {
         super.onDataReceived(data);
-        // The first delivery creates the adapter and attaches it with the layout manager. Later
-        // deliveries reuse that adapter.
+        // The first delivery creates the adapter. Later deliveries reuse that adapter, and each new
+        // view gets it attached with the layout manager.
         if (mAdapter == null) {
             mAdapter = new FavoritesAdapter(mRequestExecutor, this, data);
-
-            mRecyclerView.setAdapter(mAdapter);
-            mRecyclerView.setLayoutManager(mLayoutManager);
 
         } else if(!mAdapter.getItems().equals(data)){
             // Runs only when the new list differs by equals(). Identical data skips the diff pass
             // and the redraw.
             mAdapter.swapItems(data);
+        }
+        if (mRecyclerView.getAdapter() != mAdapter) {
+            mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.setLayoutManager(mLayoutManager);
         }
     }
 
