@@ -68,7 +68,7 @@ public class ImageInfo {
             case ".png":
                 return "image/png";
             case ".bmp":
-                return "image/vnd.wap.wbmp";
+                return "image/bmp";
             default:
                 return "image/jpeg";
         }
