@@ -187,8 +187,9 @@ public class ImageViewerActivity extends AppCompatActivity {
             while ((length = is.read(buffer)) > 0) {
                 os.write(buffer, 0, length);
             }
-        } catch (Exception e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             is.close();
             os.close();
