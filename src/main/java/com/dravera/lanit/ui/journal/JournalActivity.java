@@ -103,7 +103,7 @@ public class JournalActivity extends MenuNavigationActivity<JournalViewModel, Jo
         mFilterMenu = new ImageView(this);
         mFilterMenu.setImageResource(R.drawable.icon_filter);
         // With density 2.0 this gives 16 px of padding on each side.
-        int padding = (int) getResources().getDisplayMetrics().density * 8;
+        int padding = (int) (getResources().getDisplayMetrics().density * 8);
         mFilterMenu.setPadding(padding, padding, padding, padding);
         mToolbarItemsContainer.addView(mFilterMenu, filterParams);
 
