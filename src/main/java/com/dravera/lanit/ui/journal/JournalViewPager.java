@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 import com.dravera.lanit.R;
 import com.dravera.lanit.ui.materials.MaterialsFragment;
@@ -51,6 +52,13 @@ public class JournalViewPager extends FragmentPagerAdapter {
         }
 
         throw new IllegalStateException("Incorrect position of journal tab!");
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        mFragments.put(position, fragment);
+        return fragment;
     }
 
     @Override
