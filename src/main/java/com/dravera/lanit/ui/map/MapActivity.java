@@ -357,7 +357,7 @@ public class MapActivity extends BaseActivity<MapViewModel, MapModel, Favoriteab
         if (DialogUtil.isDialogShownOnThisSeans(favObj.getCityCode())) {
             return;
         }
-        if (favObj.getCityCode().equals(city.getCode())) {
+        if (city != null && favObj.getCityCode().equals(city.getCode())) {
             return;
         }
 
@@ -365,7 +365,8 @@ public class MapActivity extends BaseActivity<MapViewModel, MapModel, Favoriteab
         try (Realm realm = Realm.getDefaultInstance()) {
             // copyFromRealm detaches the city from the Realm, so favCity stays usable after the
             // try block closes the instance.
-            favCity = realm.copyFromRealm(realm.where(City.class).equalTo("mCode", favObj.getCityCode()).findFirst());
+            City storedCity = realm.where(City.class).equalTo("mCode", favObj.getCityCode()).findFirst();
+            favCity = storedCity != null ? realm.copyFromRealm(storedCity) : null;
         }
         if (favCity == null) {
             return;
@@ -396,6 +397,9 @@ public class MapActivity extends BaseActivity<MapViewModel, MapModel, Favoriteab
     public void onBuildRouteClicked() {
         // mCurrentSelected holds the single place from initViews. For a route it is set only after
         // a point is tapped, and cleared when the sheet collapses.
+        if (mCurrentSelected == null) {
+            return;
+        }
         RouteLocation location = mCurrentSelected.getLocation();
         Point point = new Point(location.getLatitude(), location.getLongitude());
         // The navigator is used only with location permission and GPS. Otherwise the point opens
@@ -659,7 +663,7 @@ public class MapActivity extends BaseActivity<MapViewModel, MapModel, Favoriteab
 
     final void setFavoriteIcon(Boolean isFavorite) {
         if (mMaterialInfo != null) {
-            mMaterialInfo.setFavorite(!mMaterialInfo.isFavorite());
+            mMaterialInfo.setFavorite(isFavorite);
             initMapView(mMaterialInfo);
         }
 
