@@ -20,6 +20,8 @@ class EventFeedHolder extends RecyclerView.ViewHolder {
 
     private ImageLoader mImageLoader;
 
+    private String mImageUrl;
+
     @BindView(R.id.image)
     RoundedImageView image;
 
@@ -65,6 +67,7 @@ class EventFeedHolder extends RecyclerView.ViewHolder {
 
         mMinutes.setText(item.getTime());
         String imageUrl = item.getImageUrl();
+        mImageUrl = imageUrl;
         if (TextUtils.isEmpty(imageUrl)) {
             image.setVisibility(View.GONE);
             // A no-op listener replaces the one a previous bind may have left on this recycled
@@ -74,12 +77,16 @@ class EventFeedHolder extends RecyclerView.ViewHolder {
         } else {
             image.setVisibility(View.VISIBLE);
             // The click opens the viewer only after the image has loaded; until then the view
-            // keeps whatever listener it had.
+            // has a no-op listener.
+            image.setOnClickListener(view -> {
+            });
             mImageLoader.loadImage(imageUrl, image, true, () -> {
-                image.setOnClickListener(view -> {
-                    image.getContext().startActivity(ImageViewerActivity.createIntent(image.getContext(), imageUrl));
-                    ((Activity) image.getContext()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                });
+                if (imageUrl.equals(mImageUrl)) {
+                    image.setOnClickListener(view -> {
+                        image.getContext().startActivity(ImageViewerActivity.createIntent(image.getContext(), imageUrl));
+                        ((Activity) image.getContext()).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                    });
+                }
             });
         }
 
