@@ -166,8 +166,8 @@ public class FeedDataItem extends RealmObject implements TableEntity, FeedDataIt
         java.lang.Object this$mDate = this.getDate();
         java.lang.Object other$mDate = other.getDate();
         if (this$mDate == null ? other$mDate != null : !this$mDate.equals(other$mDate)) return false;
-        java.lang.Object this$mMessage = this.getMessage();
-        java.lang.Object other$mMessage = other.getMessage();
+        java.lang.Object this$mMessage = this.realmGet$mMessage();
+        java.lang.Object other$mMessage = other.realmGet$mMessage();
         if (this$mMessage == null ? other$mMessage != null : !this$mMessage.equals(other$mMessage))
             return false;
         if (this.isHasUser() != other.isHasUser()) return false;
@@ -216,7 +216,7 @@ public class FeedDataItem extends RealmObject implements TableEntity, FeedDataIt
         result = result * PRIME + ($mLongId == null ? 43 : $mLongId.hashCode());
         java.lang.Object $mDate = this.getDate();
         result = result * PRIME + ($mDate == null ? 43 : $mDate.hashCode());
-        java.lang.Object $mMessage = this.getMessage();
+        java.lang.Object $mMessage = this.realmGet$mMessage();
         result = result * PRIME + ($mMessage == null ? 43 : $mMessage.hashCode());
         result = result * PRIME + (this.isHasUser() ? 79 : 97);
         final long $mCreatedAt = this.getCreatedAt();
