@@ -164,6 +164,13 @@ public class StadiumFeedTest extends AppTestBase {
         try (Realm realm = Realm.getDefaultInstance()) {
             assertTrue(realm.where(StadiumSubscriptionEntity.class).equalTo("mId", "s2").findFirst().isSubscribed());
         }
+        assertEquals(View.GONE, feed.findViewById(R.id.subscribe_bottom_plate).getVisibility());
+
+        StubBackend.fail(false);
+        bell.performClick();
+        mHost.settle(5);
+        assertFalse(bell.isActivated());
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.subscribe_bottom_plate).getVisibility());
     }
 
     @Test

@@ -342,7 +342,7 @@ public class MatchEventFeedActivity extends BaseActivity<MatchEventFeedViewModel
         }
         // While the request is pending, bell taps only show a wait toast.
         changeBellClickable(false);
-        changeBottomBarState(false);
+        changeBottomBarState(mIsSubscribed);
         mIsSubscribed = !mIsSubscribed;
         mBellMenu.setActivated(mIsSubscribed);
         addSubscription(getViewModel().toggleStadiumSubscribedState(mId, mIsSubscribed)
@@ -358,6 +358,7 @@ public class MatchEventFeedActivity extends BaseActivity<MatchEventFeedViewModel
                         // The model stored the new state before sending; the server keeps the old.
                         getViewModel().getModel().saveItem(new StadiumSubscriptionEntity(mId, mIsSubscribed));
                         mBellMenu.setActivated(mIsSubscribed);
+                        changeBottomBarState(!mIsSubscribed);
                         changeBellClickable(true);
                         Toast.makeText(MatchEventFeedActivity.this, R.string.check_network, Toast.LENGTH_SHORT).show();
                     }
@@ -370,6 +371,7 @@ public class MatchEventFeedActivity extends BaseActivity<MatchEventFeedViewModel
                         } else {
                             mIsSubscribed = !mIsSubscribed;
                             mBellMenu.setActivated(mIsSubscribed);
+                            changeBottomBarState(!mIsSubscribed);
                         }
                         changeBellClickable(true);
                     }
