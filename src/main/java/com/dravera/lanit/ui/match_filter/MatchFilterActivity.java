@@ -78,10 +78,13 @@ public class MatchFilterActivity extends AppCompatActivity {
             cities = realm.copyFromRealm(realm.where(CityMatchEntity.class).findAll());
 
             // Teams come only from the first schedule whose group code is not play_off.
-            List<MatchEntity> matchEntities = realm.copyFromRealm(realm
+            MatchScheduleEntity schedule = realm
                     .where(MatchScheduleEntity.class)
                     .notEqualTo("mGroupCode", "play_off")
-                    .findFirst().getMatches());
+                    .findFirst();
+            List<MatchEntity> matchEntities = schedule == null
+                    ? new ArrayList<>()
+                    : realm.copyFromRealm(schedule.getMatches());
 
             // The set drops teams that play in several matches. This relies on CommandEntity
             // equals and hashCode.
