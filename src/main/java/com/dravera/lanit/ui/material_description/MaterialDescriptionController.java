@@ -44,7 +44,7 @@ public class MaterialDescriptionController {
      * The center and zoom are static, so every controller shares them. A new screen reopens at the
      * last view until updateCityLocation resets it.
      */
-    private static int zoom;
+    private static int zoom = DEFAULT_ZOOM;
     private boolean isCentering;
 
     private   static Point       mCityLocation;
