@@ -65,6 +65,11 @@ public class MaterialsFragment extends BaseFragment<MaterialsViewModel, Material
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_materials, container, false);
         ButterKnife.bind(this, view);
+        if (mAdapter != null) {
+            // A rebuilt view needs its own layout manager, since the old one stays tied to the old list.
+            mLayoutManager = new LinearLayoutManager(getContext());
+            attachList();
+        }
         return view;
     }
 
@@ -105,17 +110,10 @@ public class MaterialsFragment extends BaseFragment<MaterialsViewModel, Material
         super.onDataReceived(items);
 
         // The first data creates the adapter and attaches the layout manager and scroll listener
-        // exactly once. Later lists go through swapItems.
+        // to the current list view. Later lists go through swapItems.
         if (mAdapter == null) {
             mAdapter = new MaterialsAdapter(mRequestExecutor, this, items);
-            mRecyclerView.setAdapter(mAdapter);
-            mRecyclerView.setLayoutManager(mLayoutManager);
-            mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    checkLoading(dy);
-                }
-            });
+            attachList();
         } else {
             // An equal list skips the diff and the item updates.
             if (!items.equals(mAdapter.getItems())) {
@@ -187,6 +185,17 @@ public class MaterialsFragment extends BaseFragment<MaterialsViewModel, Material
 
     private void initViews() {
         mLayoutManager = new LinearLayoutManager(getContext());
+    }
+
+    private void attachList() {
+        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.setLayoutManager(mLayoutManager);
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                checkLoading(dy);
+            }
+        });
     }
 
     private void checkLoading(int dy) {
