@@ -98,6 +98,8 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
         }
 
         void bindLiveIcon() {
+            if (subscription != null)
+                subscription.unsubscribe();
             subscription = liveInfoModel
                 .getLiveObservable()
                 .subscribe( b -> {
