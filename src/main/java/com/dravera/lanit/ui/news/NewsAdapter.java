@@ -21,7 +21,7 @@ import com.dravera.lanit.utils.DiffUtilCallback;
 import com.dravera.lanit.utils.ImageLoader;
 
 import java.util.List;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Adapter over the news list. The list passed in is kept as is, and swapItems changes that same
@@ -37,7 +37,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
      * Records, for each bound position, whether its item had a picture, so the next row can decide
      * on its top placeholder. Entries exist only for positions bound so far.
      */
-    private WeakHashMap<Integer, Boolean> mHasPicture = new WeakHashMap<>();
+    private HashMap<Integer, Boolean> mHasPicture = new HashMap<>();
 
     public interface OnNewsClickListener {
         void onNewsClicked(NewsData data);
@@ -85,6 +85,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     public void swapItems(List<NewsData> newItems) {
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtilCallback(mItems, newItems));
         mItems.clear();
+        mHasPicture.clear();
         mItems.addAll(newItems);
         result.dispatchUpdatesTo(this);
     }
