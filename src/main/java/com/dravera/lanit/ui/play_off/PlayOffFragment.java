@@ -28,6 +28,7 @@ import com.dravera.lanit.view_model.PlayOffViewModel;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -43,6 +44,8 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
 
     private GroupMatchesAdapter adapter;
 
+    private Subscription cityInfoSubscription;
+
     public static PlayOffFragment newInstance() {
         return new PlayOffFragment();
     }
@@ -53,6 +56,14 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cityInfoSubscription != null) {
+            cityInfoSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Nullable
@@ -90,9 +101,9 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
     @Override
     public void onDataReceived(List<MatchEntity> data) {
         super.onDataReceived(data);
-        // First data creates the adapter and attaches it. Later data is swapped in only when it
-        // differs by equals, so an identical reload leaves the rows untouched.
-        if (adapter == null) {
+        // First data for a view creates the adapter and attaches it. Later data is swapped in only
+        // when it differs by equals, so an identical reload leaves the rows untouched.
+        if (adapter == null || recyclerView.getAdapter() == null) {
             adapter = new GroupMatchesAdapter(mRequestExecutor, this, data);
             adapter.setStadiumChannelsClickListener(new GroupMatchesAdapter.OnStadiumChannelsClickListener() {
                 @Override
@@ -122,7 +133,7 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
     public void onGetRouteClicked(MatchEntity matchEntity) {
         // Looks the city up by the match's city id. Success opens that city's route list, and any
         // error shows the network toast; both on the main thread, as a toast needs it.
-        getViewModel().requestCityInfo(matchEntity.getCity().getId())
+        cityInfoSubscription = getViewModel().requestCityInfo(matchEntity.getCity().getId())
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Action1() {
                     @Override
@@ -154,7 +165,7 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
     public void onWarnClicked() {
 
         // Loads the warning guide and opens its description screen with it.
-        getViewModel().getModel().getWarnGuide().subscribe(new Action1() {
+        getViewModel().getModel().getWarnGuide().observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
             @Override
             public void call(Object guideCategory) {
                 Intent intent = new Intent(getContext(), GuidesDescriptionActivity.class);
@@ -162,6 +173,11 @@ public class PlayOffFragment extends BaseFragment<PlayOffViewModel, PlayOffModel
                 // the same key.
                 intent.putExtra(GuideCategory.class.getName(), (GuideCategory) guideCategory);
                 openScreen(intent);
+            }
+        }, new Action1() {
+            @Override
+            public void call(Object t) {
+                showToast(R.string.check_network);
             }
         });
 
