@@ -71,8 +71,10 @@ public class CheckableCitiesAdapter extends RecyclerView.Adapter<CheckableCities
         void init(int position){
             City city = mCities.get(position);
             name.setText(city.getName());
-            if(city.getSizeInMB() > 0)
+            if(city.getSizeInMB() > 0 || city.getSizeInMB() == -1)
                 size.setText(String.format("(%s %s)", city.getSizeInMB() == -1 ? "\u221E" :String.valueOf(city.getSizeInMB()),itemView.getResources().getString(R.string.mb)));
+            else
+                size.setText("");
             canUpdate.setText(R.string.can_update);
             if(city.ismIsCanUpdate()){
                 canUpdate.setVisibility(View.VISIBLE);
