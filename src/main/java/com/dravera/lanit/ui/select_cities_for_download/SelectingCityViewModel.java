@@ -172,8 +172,9 @@ public class SelectingCityViewModel extends BaseViewModel<PlannerModel, List<Cit
         String code = langUtils.getSelectedLanguage().getCode();
         // The passed list is changed in place: cities with no stored record for the selected
         // language are removed from it.
+        Realm realm = Realm.getDefaultInstance();
         for (int i = 0; i < cities.size(); i++) {
-            RealmResults<OfflineFileInfo> offlineFileInfoList = Realm.getDefaultInstance().where(OfflineFileInfo.class)
+            RealmResults<OfflineFileInfo> offlineFileInfoList = realm.where(OfflineFileInfo.class)
                     .equalTo("lang", code)
                     .equalTo("xmlId", cities.get(i).getXmlId())
                     .findAll();
@@ -191,6 +192,7 @@ public class SelectingCityViewModel extends BaseViewModel<PlannerModel, List<Cit
                 cities.get(i).setSize(offlineFileInfoList.get(0).getSize());
             }
         }
+        realm.close();
 
         // With no downloaded cities, observers receive null rather than an empty list.
         if (cities.isEmpty())
