@@ -17,6 +17,7 @@ import com.dravera.lanit.ui.base.BaseViewHolder;
 import com.dravera.lanit.utils.DiffUtilCallback;
 import com.dravera.lanit.utils.ImageLoader;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -95,9 +96,12 @@ public class SelectingRouteAdapter extends RecyclerView.Adapter<SelectingRouteAd
                 mListener.onRouteSelected(entity);
             });
             mAddToFavorites.setOnClickListener(v -> {
-                // The position is the one at bind time and is what the activity later uses to
+                // The position is read at click time and is what the activity later uses to
                 // refresh this row.
-                mListener.onRouteLike(entity, position);
+                int current = getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    mListener.onRouteLike(entity, current);
+                }
             });
         }
     }
@@ -107,8 +111,9 @@ public class SelectingRouteAdapter extends RecyclerView.Adapter<SelectingRouteAd
         // The diff reads the old list, so it must be computed before mItems is cleared. It is
         // dispatched only after the list holds the new data.
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(callback);
+        List<CityRouteListEntity> newItems = new ArrayList<>(data);
         mItems.clear();
-        mItems.addAll(data);
+        mItems.addAll(newItems);
         result.dispatchUpdatesTo(this);
     }
 
