@@ -222,10 +222,13 @@ public class StadiumsActivity extends MenuNavigationActivity<StadiumViewModel, S
     }
 
     private void initBellButton() {
+        if (mBellMenu != null) {
+            return;
+        }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mBellMenu = new ImageView(this);
-        // Density is cast to int before multiplying, e.g. 2.0 gives 16 px and 1.5 gives 8 px.
-        int paddingValue = 8 * (int) getResources().getDisplayMetrics().density;
+        // Density is multiplied before the cast to int, e.g. 2.0 gives 16 px and 1.5 gives 12 px.
+        int paddingValue = (int) (8 * getResources().getDisplayMetrics().density);
         // Places the bell just left of the share icon, vertically centred in the toolbar
         // container.
         layoutParams.addRule(RelativeLayout.LEFT_OF, mShareToolbar.getId());
