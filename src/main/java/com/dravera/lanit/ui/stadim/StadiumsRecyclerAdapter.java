@@ -176,8 +176,8 @@ class StadiumsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (stadiumFurCheckedApi == null || cityMatchApi == null) return;
             boolean previouslyChecked = checksMap.containsKey(stadiumFurCheckedApi)
                     ? checksMap.get(stadiumFurCheckedApi)
-                    : false;
-            boolean shouldBeChecked = stadiumFurCheckedApi.isSubscribed() || previouslyChecked;
+                    : stadiumFurCheckedApi.isSubscribed();
+            boolean shouldBeChecked = previouslyChecked;
             cityName.setText(cityMatchApi.getName());
             stadiumName.setText(stadiumFurCheckedApi.getName());
             checkBox.setChecked(shouldBeChecked);
