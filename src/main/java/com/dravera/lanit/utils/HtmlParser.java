@@ -6,22 +6,37 @@ import android.text.Html;
 
 import org.xml.sax.XMLReader;
 
+import java.util.ArrayDeque;
+
 public class HtmlParser {
     /**
      * Html calls this for both the opening and the closing of each unhandled tag. mFirst
-     * alternates so that only the opening li call writes a marker. mParent holds the last ul or ol
-     * tag seen.
+     * alternates so that only the opening li call writes a marker. mParent holds the innermost open
+     * ul or ol tag.
      */
     public static class ListTagHandler implements Html.TagHandler {
         private boolean mFirst = true;
         private String mParent = null;
         private int mIndex = 1;
+        private final ArrayDeque<String> mParents = new ArrayDeque<>();
+        private final ArrayDeque<Integer> mIndexes = new ArrayDeque<>();
 
         @Override
         public void handleTag(final boolean opening, final String tag, final Editable output, final XMLReader xmlReader) {
 
-            if (tag.equals("ul")) mParent = "ul";
-            else if (tag.equals("ol")) mParent = "ol";
+            if (tag.equals("ul") || tag.equals("ol")) {
+                if (opening) {
+                    if (mParent != null) {
+                        mParents.push(mParent);
+                        mIndexes.push(mIndex);
+                    }
+                    mParent = tag;
+                    mIndex = 1;
+                } else {
+                    mParent = mParents.poll();
+                    mIndex = mIndexes.isEmpty() ? 1 : mIndexes.pop();
+                }
+            }
             if (tag.equals("li")) {
                 if ("ul".equals(mParent)) {
                     if (mFirst) {
