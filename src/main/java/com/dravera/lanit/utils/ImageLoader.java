@@ -138,16 +138,18 @@ public class ImageLoader {
                         .onErrorReturn(throwable -> {
                             // The placeholder is set through post because this handler may run off
                             // the main thread.
+                            // Clearing the tag lets the next call for the same URL retry instead
+                            // of returning early; a view already rebound to another URL is left alone.
                             imageView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    imageView.setImageResource(R.drawable.empty);
+                                    if (approvedUrl.equals(imageView.getTag())) {
+                                        imageView.setImageResource(R.drawable.empty);
+                                        imageView.setTag("");
+                                    }
                                 }
                             });
                             throwable.printStackTrace();
-                            // Clearing the tag lets the next call for the same URL retry instead
-                            // of returning early.
-                            imageView.setTag("");
                             return null;
                         })
                         .subscribe();
@@ -243,6 +245,7 @@ public class ImageLoader {
         }
         InputStream input = null;
         OutputStream output = null;
+        boolean saved = false;
         try {
             input = body.byteStream();
             File imageFile = new File(imagePath);
@@ -251,8 +254,11 @@ public class ImageLoader {
             int compressQuality = doScale ? BITMAP_COMPRESS_QUALITY : 100;
             byte[] bytes = body.bytes();
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            getScaledBitmap(bitmap, MAX_IMAGE_SIZE, MAX_IMAGE_SIZE, doScale).compress(compressFormat, compressQuality, output);
+            if (!getScaledBitmap(bitmap, MAX_IMAGE_SIZE, MAX_IMAGE_SIZE, doScale).compress(compressFormat, compressQuality, output)) {
+                return false;
+            }
             output.flush();
+            saved = true;
             return true;
 
         } catch (Exception e) {
@@ -276,6 +282,9 @@ public class ImageLoader {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (!saved) {
+                new File(imagePath).delete();
             }
         }
     }
