@@ -36,8 +36,10 @@ public abstract class BaseCsvParser implements CsvParser {
             csvReader = new CsvMapReader(new InputStreamReader(new FileInputStream(file)), CsvPreference.EXCEL_NORTH_EUROPE_PREFERENCE);
 
             final String[] header = csvReader.getHeader(true);
-            // the first character of the header line is dropped
-            header[0] = header[0].substring(1, header[0].length());
+            // a leading byte order mark is dropped from the header line
+            if (header[0].startsWith("\uFEFF")) {
+                header[0] = header[0].substring(1, header[0].length());
+            }
             Map<String, String> line;
             // A line matching several mappers is added to each of them.
             while ((line = csvReader.read(header)) != null) {
