@@ -85,8 +85,8 @@ public class MaterialsParser extends BaseCsvParser {
 
         int photosCount = 0;
         // The progress total counts rows, not pictures: 10 places, 3 material lists and 5
-        // materials give 18. Rows without a picture and preview pictures never call
-        // finishDownloadPhoto. Route list pictures are not counted at all.
+        // materials give 18. Rows without a picture report done at once; preview pictures never
+        // call finishDownloadPhoto. Route list pictures are not counted at all.
         photosCount += (materialPlacesMap.get(MaterialPlaceEntity.class).getCountItems())
          + (categoryMaterialMap.get(CityMaterialListEntity.class).getCountItems())
          + (categoryMaterialMap.get(CityMaterialEntity.class).getCountItems());
@@ -105,7 +105,10 @@ public class MaterialsParser extends BaseCsvParser {
                     MaterialPlaceEntity cityCatagoryEntity = (MaterialPlaceEntity) o;
                     AtomicBoolean completeDownload = new AtomicBoolean(true);
 
-                    if(cityCatagoryEntity.getPicture() == null) return cityCatagoryEntity;
+                    if(cityCatagoryEntity.getPicture() == null) {
+                        if(callbackDownload != null) callbackDownload.finishDownloadPhoto();
+                        return cityCatagoryEntity;
+                    }
 
                     SaveImageUtils.getSrcForPhoto(cityCatagoryEntity.getPicture(), LangUtils.getLangCode()).subscribe(new Subscriber<DownloadPhotoResponse>() {
                         @Override
@@ -271,7 +274,10 @@ public class MaterialsParser extends BaseCsvParser {
                 })
                 .map((o, values) -> {
                     CityMaterialListEntity cityCatagoryEntity = (CityMaterialListEntity) o;
-                    if(cityCatagoryEntity.getPicture() == null) return o;
+                    if(cityCatagoryEntity.getPicture() == null) {
+                        if(callbackDownload != null) callbackDownload.finishDownloadPhoto();
+                        return o;
+                    }
                     AtomicBoolean complete = new AtomicBoolean(true);
                     SaveImageUtils.getSrcForPhoto(cityCatagoryEntity.getPicture(), LangUtils.getLangCode()).subscribe(new Observer<DownloadPhotoResponse>() {
                         @Override
@@ -311,7 +317,10 @@ public class MaterialsParser extends BaseCsvParser {
                 .get(CityMaterialEntity.class)
                 .map((o, values) -> {
                     CityMaterialEntity cityCatagoryEntity = (CityMaterialEntity) o;
-                    if(cityCatagoryEntity.getDetailPicture() == null) return o;
+                    if(cityCatagoryEntity.getDetailPicture() == null) {
+                        if(callbackDownload != null) callbackDownload.finishDownloadPhoto();
+                        return o;
+                    }
                     AtomicBoolean complete = new AtomicBoolean(true);
                     SaveImageUtils.getSrcForPhoto(cityCatagoryEntity.getDetailPicture(), LangUtils.getLangCode()).subscribe(new Subscriber<DownloadPhotoResponse>() {
                         @Override
