@@ -22,8 +22,8 @@ public class AdditionalFilterViewModel extends LCEViewModel<AdditionalFilterMode
     }
 
     /**
-     * Only onNext publishes to mFiltersSaved, so an error or an empty completion sends no event to
-     * observers.
+     * onNext publishes the result to mFiltersSaved and an error publishes false; an empty completion
+     * sends no event to observers.
      */
     public void saveFilters(List<AdditionalFilters> additionalFilterses) {
         getModel().saveFilters(additionalFilterses).subscribe(new Subscriber<Boolean>() {
@@ -34,7 +34,7 @@ public class AdditionalFilterViewModel extends LCEViewModel<AdditionalFilterMode
 
             @Override
             public void onError(Throwable e) {
-
+                mFiltersSaved.setValue(false);
             }
 
             @Override
