@@ -22,9 +22,9 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class CityRouteListViewModel extends BaseViewModel<CityRouteListModel,List<CityRouteListEntity>> {
 
-    Property<Boolean> mIsFavorite = new Property<>(false);
-    Action<Throwable> mFavoriteError = new Action<>();
-    Property<Boolean> mIsAddingFavorite = new Property<>(false);
+    Property<Boolean> mIsFavorite = super.getIsFavorite();
+    Action<Throwable> mFavoriteError = super.getFavoriteError();
+    Property<Boolean> mIsAddingFavorite = super.getIsAddingFavorite();
     Action<Integer> mPositionChanged = new Action<>();
 
     // positions with a favorite request in progress
