@@ -46,6 +46,7 @@ public class CityViewModel extends BaseViewModel<CityModel, Boolean> {
 
 	private AtomicInteger mPage = new AtomicInteger();
 	private String mSelectedCategoryId = "";
+	private int mMaterialListRequest = 0;
 	/**
 	 * Wall-clock millis until which more pages should not be asked for; 0 means no hold. Only the
 	 * getter exposes it, and loadMoreMaterials does not check it.
@@ -130,6 +131,7 @@ public class CityViewModel extends BaseViewModel<CityModel, Boolean> {
 		// A new category restarts paging at page 1 and lifts any hold before the request, so a
 		// later load-more asks for page 2.
 		mPage.set(1);
+		mMaterialListRequest++;
 		mCityMaterialQueryBlock = 0;
 		getModel().setCategoriesId(id);
 		getModel().getMaterialList()
@@ -156,6 +158,7 @@ public class CityViewModel extends BaseViewModel<CityModel, Boolean> {
 	}
 
 	public void loadMoreMaterials() {
+		final int request = mMaterialListRequest;
 		getModel()
 				.loadMoreMaterialList(mPage.incrementAndGet())
 				.doOnSubscribe(() -> mLoadingMoreMaterials.setValue(true))
@@ -168,11 +171,16 @@ public class CityViewModel extends BaseViewModel<CityModel, Boolean> {
 
 					@Override
 					public void onError(Throwable e) {
-						mPage.decrementAndGet();
+						if (request == mMaterialListRequest) {
+							mPage.decrementAndGet();
+						}
 					}
 
 					@Override
 					public void onNext(List<CityMaterialListEntity> list) {
+						if (request != mMaterialListRequest) {
+							return;
+						}
 						// empty page: step back and block further queries for a while
 						if (list.size() < 1) {
 							// Stepping back means the next call asks for the same page again. For
