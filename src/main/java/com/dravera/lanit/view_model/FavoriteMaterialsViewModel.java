@@ -34,6 +34,8 @@ public class FavoriteMaterialsViewModel extends LCEViewModel<FavoriteMaterialsMo
                         final String url = UrlUtils.getFullCityUrl("/fan_guide/" + guideCategory.getCode() + "/");
                         entity.setPicture(UrlUtils.getFullUrl(guideCategory.getPicture()));
                         entity.setUrl(url);
+                    }, throwable -> {
+                        //NOP
                     });
             ((FavoriteMaterialsModel) getModel()).saveFavoriteDataEntity(entity);
         }
