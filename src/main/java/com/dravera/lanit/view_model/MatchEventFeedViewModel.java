@@ -53,7 +53,7 @@ public class MatchEventFeedViewModel extends BaseViewModel<MatchEventFeedModel, 
     }
 
     public void forceUpdate(String stadiumId) {
-        new Thread(() -> getModel().requestUpdate(stadiumId)).run();
+        new Thread(() -> getModel().requestUpdate(stadiumId)).start();
     }
 
 
