@@ -24,7 +24,7 @@ public class NavigationViewModel extends LCEViewModel<NavigationModel, Boolean> 
      */
     public void getSavedCity() {
         mModel.getUserSavedCity()
-                .subscribe(city -> mCityProperty.setValue(city));
+                .subscribe(city -> mCityProperty.setValue(city), throwable -> { });
     }
 
     public Property<City> getCityProperty() {
