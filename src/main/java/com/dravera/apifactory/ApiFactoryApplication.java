@@ -48,7 +48,7 @@ public abstract class ApiFactoryApplication extends Application implements ApiFa
             }
         }, () -> realm.close(),
         (e)->{
-            Log.e(ApiFactoryApp.class.getSimpleName(), e.getMessage());
+            Log.e(ApiFactoryApp.class.getSimpleName(), String.valueOf(e.getMessage()));
             realm.close();
         });
     }

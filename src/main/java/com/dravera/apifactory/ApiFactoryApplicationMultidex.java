@@ -47,7 +47,7 @@ public abstract class ApiFactoryApplicationMultidex extends MultiDexApplication 
         realm.executeTransactionAsync(realm1 -> realm1.delete(TransactionEntity.class),
                 () -> realm.close(),
                 (e)->{
-                    Log.e(ApiFactoryApp.class.getSimpleName(), e.getMessage());
+                    Log.e(ApiFactoryApp.class.getSimpleName(), String.valueOf(e.getMessage()));
                     realm.close();
                 });
     }
