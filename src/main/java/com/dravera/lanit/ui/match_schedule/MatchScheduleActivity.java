@@ -163,9 +163,9 @@ public class MatchScheduleActivity extends MenuNavigationActivity<MatchScheduleV
 
         mFilterMenu = new ImageView(this);
         mFilterMenu.setImageResource(R.drawable.icon_filter);
-        // Density is cast to int before multiplying, so a density of 1.5 gives 8 px and 3.0 gives
-        // 24 px.
-        final int padding = ((int) getResources().getDisplayMetrics().density * 8);
+        // Density is multiplied before the cast to int, so a density of 1.5 gives 12 px and 3.0
+        // gives 24 px.
+        final int padding = (int) (getResources().getDisplayMetrics().density * 8);
         mFilterMenu.setPadding(padding, padding, padding, padding);
         mToolbarItemsContainer.addView(mFilterMenu, layoutParams);
         mFilterMenu.setOnClickListener(v -> onFilterClicked());
