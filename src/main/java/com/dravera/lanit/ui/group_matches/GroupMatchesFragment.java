@@ -85,10 +85,10 @@ public class GroupMatchesFragment extends BaseFragment<GroupMatchViewModel, Grou
             noDataView.setVisibility(View.GONE);
         }
 
-        // The adapter and layout manager are set up only on the first delivery. Later deliveries
-        // reuse them, and swapItems runs only when the new list is not equal to the current one,
-        // so an identical list does not rebind rows.
-        if (adapter == null) {
+        // The adapter and layout manager are set up on the first delivery for a view. Later
+        // deliveries reuse them, and swapItems runs only when the new list is not equal to the
+        // current one, so an identical list does not rebind rows.
+        if (adapter == null || recyclerView.getAdapter() == null) {
             adapter = new GroupMatchesAdapter(mRequestExecutor, this, data, true);
             adapter.setStadiumChannelsClickListener(this::onStadiumChannelButtonClick);
             recyclerView.setAdapter(adapter);
