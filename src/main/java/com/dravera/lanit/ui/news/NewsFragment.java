@@ -62,6 +62,12 @@ public class NewsFragment extends BaseFragment<NewsViewModel, NewsModel, List<Ne
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news, container, false);
         ButterKnife.bind(this, view);
+        if (mAdapter != null) {
+            // A rebuilt view gets a new adapter and layout manager with the next data, since the
+            // old manager stays tied to the old list.
+            mLayoutManager = new LinearLayoutManager(getContext());
+            mAdapter = null;
+        }
         return view;
     }
 
