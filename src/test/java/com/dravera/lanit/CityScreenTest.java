@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5-8: a city's categories, a category's materials, paging, reading a city material. */
+/** A city's categories, a category's materials, paging, reading a city material. */
 public class CityScreenTest extends AppTestBase {
 
     @Test

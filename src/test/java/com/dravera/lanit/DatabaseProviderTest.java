@@ -27,7 +27,7 @@ import io.realm.RealmList;
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
 
-/** The store rules the jobs rest on, through the app's DatabaseProvider. */
+/** The store rules the screens rest on, through the app's DatabaseProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseProviderTest {
     private final DatabaseProvider mProvider = new DatabaseProvider();

@@ -35,7 +35,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Jobs 43-48: like and unlike, like while logged out, social login and skip, the favourites tabs, opening a favourite, log out. */
+/** Like and unlike, like while logged out, social login and skip, the favourites tabs, opening a favourite, log out. */
 public class FavoritesLoginTest extends AppTestBase {
     /** Rows of the city list (Kazan, Saint Petersburg, Moscow) and of the drawer. */
     private static final int MOSCOW = 2, FAVOURITES = 2, SETTINGS = 5;

@@ -53,7 +53,7 @@ import java.util.stream.Collectors;
 import io.realm.Realm;
 
 /**
- * Jobs 53-54: geofenced place alerts and the "you are in another city" prompt. The host has no
+ * Geofenced place alerts and the "you are in another city" prompt. The host has no
  * Google Play services, so the GeofencingClient fails the app's calls as on such a device, and the
  * tests send the transitions Location Services would fill into the app's geofence PendingIntent.
  */

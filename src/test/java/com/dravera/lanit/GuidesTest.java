@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 22-27: guide categories, host-city guides, a category's guides, a guide, its card pager, a material's guide card. */
+/** Guide categories, host-city guides, a category's guides, a guide, its card pager, a material's guide card. */
 @Config(qualifiers = "w411dp-h891dp")
 public class GuidesTest extends AppTestBase {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 16-21: the journal's news and materials, their theme filters, reading an article, sharing links. */
+/** The journal's news and materials, their theme filters, reading an article, sharing links. */
 public class JournalTest extends AppTestBase {
 
     @Test

@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 16: the apifactory library's list and spinner widgets over tables the server serves. */
+/** The apifactory library's list and spinner widgets over tables the server serves. */
 public class LibraryWidgetsTest extends AppTestBase {
 
     @Test

@@ -48,7 +48,7 @@ import java.util.List;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
-/** Jobs 28-33: the schedule's group and play-off tabs, its filter, a match, its city's routes, tickets and advice. */
+/** The schedule's group and play-off tabs, its filter, a match, its city's routes, tickets and advice. */
 public class MatchScheduleTest extends AppTestBase {
 
     @Test

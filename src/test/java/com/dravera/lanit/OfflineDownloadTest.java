@@ -37,7 +37,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Job 52: download cities' materials from the drawer's "load places to phone" and use them offline. */
+/** Download cities' materials from the drawer's "load places to phone" and use them offline. */
 public class OfflineDownloadTest extends AppTestBase {
 
     private static final int SAINT_PETERSBURG = 1, MOSCOW = 2;

@@ -50,7 +50,7 @@ import java.util.Set;
 import io.realm.Realm;
 
 /**
- * Jobs 9-15: city places on the map, filters, the event and place pages, a place from the net,
+ * City places on the map, filters, the event and place pages, a place from the net,
  * a route to a point and the map screen.
  */
 public class PlacesAndMapsTest extends AppTestBase {

@@ -49,7 +49,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Jobs 39-42: the planner's cities, a city's routes, picking a route to favourite, a route's places. */
+/** The planner's cities, a city's routes, picking a route to favourite, a route's places. */
 public class PlannerRoutesTest extends AppTestBase {
 
     private static final int KAZAN = 0, MOSCOW = 2;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Jobs 49-51: change city, switch language, About and the social pages. */
+/** Change city, switch language, About and the social pages. */
 public class SettingsTest extends AppTestBase {
 
     @Test

@@ -65,7 +65,7 @@ import java.util.concurrent.Callable;
 import io.realm.Realm;
 
 /**
- * Jobs 34-38 and 55: stadium channels, subscriptions, the live feed, its bell, feed images, push
+ * Stadium channels, subscriptions, the live feed, its bell, feed images, push
  * messages. Dexter's classes carry no stack map frames; instrumenting them lets the JVM load them.
  */
 @Config(instrumentedPackages = "com.karumi.dexter")

@@ -23,7 +23,7 @@ import java.util.List;
 
 import io.realm.Realm;
 
-/** Jobs 1-4: start, choose the current city, reopen with a saved city, the bundled cities. */
+/** Start, choose the current city, reopen with a saved city, the bundled cities. */
 public class StartAndCityTest extends AppTestBase {
 
     @Test
