@@ -331,7 +331,7 @@ public class RequestExecutor implements IRequestExecutor{
     public <T extends TableEntity> Observable<List<T>> getFeed(Class<T> tClass, RequestQuery query) {
         // No scheduler is applied here, so threading is left to whoever subscribes.
         return mRestService.getFeed(query.getQuery())
-                .map(new ObjectArrayMapper2<>(tClass));
+                .map(new ObjectValuesMapper<>(tClass));
     }
 
     @Override

@@ -162,11 +162,11 @@ public interface IRequestExecutor {
      * Maps every value of the data object to mClass and discards the keys. The list follows the
      * object's entry order.
      */
-    class ObjectArrayMapper2<T extends TableEntity> implements Func1<BaseResponse<JsonObject>, List<T>> {
+    class ObjectValuesMapper<T extends TableEntity> implements Func1<BaseResponse<JsonObject>, List<T>> {
 
         private Class<T> mClass;
 
-        public ObjectArrayMapper2(Class<T> tClass) {
+        public ObjectValuesMapper(Class<T> tClass) {
             mClass = tClass;
         }
 
