@@ -76,10 +76,10 @@ public class LanitApp extends ApiFactoryApplicationMultidex {
     }
 
     @Override
-    public void configureRealm(RealmApiFactoryModule baseRealmApiFactoryModule, String realmPass) {
+    public void configureRealm(RealmApiFactoryModule baseRealmApiFactoryModule, String lang) {
         mRealmModule = baseRealmApiFactoryModule;
         Realm.init(this);
-        Realm.setDefaultConfiguration(createRealmConfiguration(realmPass));
+        Realm.setDefaultConfiguration(createRealmConfiguration(lang));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.dravera.apifactory.injection.AppModule;
  */
 public interface ApiFactoryApp {
 
-    void configureRealm(RealmApiFactoryModule baseRealmApiFactoryModule, String realmPass);
+    void configureRealm(RealmApiFactoryModule baseRealmApiFactoryModule, String lang);
 
     AppModule getAppModule();
 
