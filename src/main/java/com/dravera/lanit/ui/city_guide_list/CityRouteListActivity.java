@@ -187,27 +187,27 @@ public class CityRouteListActivity extends BaseActivity<CityRouteListViewModel, 
       return;
     }
 
-    City cat;
+    City city;
     // copyFromRealm returns a detached copy that can still be used after the instance is closed in
     // finally.
     Realm realm = Realm.getDefaultInstance();
     try {
       City found = realm.where(City.class).equalTo("mCode", item.getCityCode()).findFirst();
-      cat = found == null ? null : realm.copyFromRealm(found);
+      city = found == null ? null : realm.copyFromRealm(found);
     } finally {
       if (realm != null) {
         realm.close();
       }
     }
 
-    if (cat == null) {
+    if (city == null) {
       return;
     }
 
     // On confirm, the city is saved, the device is registered again, CityActivity opens on top,
     // and finishAffinity closes the activities of this task.
-    DialogUtil.showChangeCityDialog(this, cat, () -> {
-      getViewModel().getModel().saveCurrentCity(cat);
+    DialogUtil.showChangeCityDialog(this, city, () -> {
+      getViewModel().getModel().saveCurrentCity(city);
       new NotificationsModel().registerUserDevice();
       openScreenTop(CityActivity.createIntent(this, CityListActivity.class));
       finishAffinity();
