@@ -174,10 +174,9 @@ class StadiumsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         void bindDataToView(CityMatchEntity cityMatchApi, StadiumScreenEntitiy stadiumHomeApi) {
             StadiumEntity stadiumFurCheckedApi = stadiumHomeApi.getStadiumEntity();
             if (stadiumFurCheckedApi == null || cityMatchApi == null) return;
-            boolean previouslyChecked = checksMap.containsKey(stadiumFurCheckedApi)
+            boolean shouldBeChecked = checksMap.containsKey(stadiumFurCheckedApi)
                     ? checksMap.get(stadiumFurCheckedApi)
                     : stadiumFurCheckedApi.isSubscribed();
-            boolean shouldBeChecked = previouslyChecked;
             cityName.setText(cityMatchApi.getName());
             stadiumName.setText(stadiumFurCheckedApi.getName());
             checkBox.setChecked(shouldBeChecked);
