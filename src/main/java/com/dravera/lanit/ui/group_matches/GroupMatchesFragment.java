@@ -26,6 +26,7 @@ import com.dravera.lanit.view_model.GroupMatchViewModel;
 
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -43,6 +44,7 @@ public class GroupMatchesFragment extends BaseFragment<GroupMatchViewModel, Grou
 
     private GroupMatchesAdapter adapter;
     private GuideCategory warnGuideCategory;
+    private Subscription cityInfoSubscription;
 
     public static GroupMatchesFragment newInstance() {
         return new GroupMatchesFragment();
@@ -71,6 +73,14 @@ public class GroupMatchesFragment extends BaseFragment<GroupMatchViewModel, Grou
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (cityInfoSubscription != null) {
+            cityInfoSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -139,7 +149,7 @@ public class GroupMatchesFragment extends BaseFragment<GroupMatchViewModel, Grou
         // Opening the route needs the full city, fetched by its id. If that request fails, the
         // check-network toast is shown and no screen opens. A city from the network arrives on a
         // worker thread, where a toast throws, so both outcomes are handled on the main thread.
-        getViewModel()
+        cityInfoSubscription = getViewModel()
                 .requestCityInfo(match.getCity().getId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
